@@ -1,0 +1,53 @@
+package meltedex;
+
+import java.io.Serializable;
+
+/**
+ * Stateless event for key code 39; all instances are equal, and processEvent yaws the camera by
+ * plus yawDelta.
+ */
+public class RightEvent extends Event implements a.b_2, a.r, Serializable {
+  
+  // accessors
+  public Object a(int n) {
+    // There are no fields, so every index throws.
+    throw new IndexOutOfBoundsException(a.c.z.a(n).toString());
+    
+  }
+  
+  public int u_() {
+    return 0;
+  }
+  
+  public String b() { return "Right"; }
+  
+  // constructor
+  public RightEvent() {
+    super();
+    
+    
+    a.g.a(this);
+  }
+  
+  /* -------- object basics -------- */
+  
+  public boolean equals(Object other) {
+    if (other instanceof Object) {
+        if (this != other) {
+            boolean same = other instanceof RightEvent;
+            if (same != true) return false;
+            
+}        return true;
+        
+}    return false;
+    
+  }
+  
+  public String toString() {
+    return a.c.k.a_3.b(this);
+  }
+  
+  public int hashCode() {
+    return a.c.k.a_3.a(this);
+  }
+}

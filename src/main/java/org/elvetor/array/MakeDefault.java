@@ -1,0 +1,124 @@
+package org.elvetor.array;
+
+import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
+import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
+import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
+import org.elvetor.cal.internal.runtime.machine.Supercombinator;
+import org.elvetor.cal.runtime.CalValue;
+import org.elvetor.cal.runtime.EvaluationException;
+import org.elvetor.cal.runtime.SourcePosition;
+
+/**
+ * Binding for function: makeDefaultInternal.
+ */
+public final class MakeDefault extends Supercombinator {
+
+    /**
+     * Singleton instance.
+     */
+
+    public static final MakeDefault INSTANCE = new MakeDefault();
+
+    /**
+     * Constructor for a MakeDefault.
+     */
+    private MakeDefault() {
+    }
+      
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final int getArity() {
+        return 2;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String getModuleName() { 
+        return "Cal.Collections.Array"; 
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String getUnqualifiedName() {
+        return "makeDefaultInternal";
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String getQualifiedName() { 
+        return "Cal.Collections.Array.makeDefaultInternal"; 
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
+        RuntimeValue sizeArg = application.getArgument();
+        // Arguments come off the application spine last-first. The node's own argument is the
+        // size, and the one below it is the ordinal.
+        RuntimeValue ordinalArg = application.getFunction().getArgument();
+        application.clearMembers();
+        // Both arguments are forced and read as plain ints through getOrdinalValue before create
+        // runs.
+        return create(RuntimeValue.lastRef(ordinalArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), executionContext);
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final RuntimeValue call2(RuntimeValue ordinalArg, RuntimeValue sizeArg, ExecutionContext executionContext) throws EvaluationException {
+        return create(RuntimeValue.lastRef(ordinalArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), executionContext);
+    }
+
+    private static final SourcePosition makeDefaultRef = 
+        new SourcePosition
+            ("Cal.Collections.Array",
+                "makeDefaultInternal",
+                3311, 9);
+
+    private static final EmptyArrayValue emptyValue = EmptyArrayValue.getInstance();
+    
+    /**
+     * Do the actual creation of the array.
+     * @param ordinal    the type of array to create (ordinal number).
+     * @param arraySize  the size of the array to create
+     * @param executionContext
+     * @return           an array of the requested type filled with default values,
+     *                   or the empty array value if the size is zero.
+     */
+    public final RuntimeValue create(int ordinal, int arraySize, ExecutionContext executionContext) {
+        // No zero-length arrays please
+        if (arraySize == 0) {
+            // Every zero size returns the one shared empty-array value, whatever ordinal was asked
+            // for, and the ordinal is not checked in this case.
+            return emptyValue;       
+        }
+         
+        // Ordinals match each wrapper's getOrdinalValue, so 7 gives a DoubleArray. New Java arrays
+        // hold the language defaults: zeros, false, or null for 8 and 9. A negative size makes the
+        // allocation throw NegativeArraySizeException. An unknown ordinal goes to unhandledCase.
+        switch (ordinal) {
+            case 0: return new CharArray(new char[arraySize]);
+            case 1: return new BooleanArray(new boolean[arraySize]);
+            case 2: return new ByteArray(new byte[arraySize]);
+            case 3: return new ShortArray(new short[arraySize]);
+            case 4: return new IntArray(new int[arraySize]);
+            case 5: return new LongArray(new long[arraySize]);
+            case 6: return new FloatArray(new float[arraySize]);
+            case 7: return new DoubleArray(new double[arraySize]); 
+            case 8: return new ObjectArray(new Object[arraySize]);
+            case 9: return new CalValueArray(new CalValue[arraySize]);     
+            default: return unhandledCase(makeDefaultRef);  
+        }  
+    }
+}

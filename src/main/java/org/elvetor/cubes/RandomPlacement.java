@@ -1,0 +1,98 @@
+package org.elvetor.cubes;
+
+import org.elvetor.cal.a.b.a.D;
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.ap;
+
+/**
+ * Implements C7.Cubes.processEvent$rnd$6.
+ */
+public final class RandomPlacement extends org.elvetor.cal.a.b.a.x {
+    /**
+     * Boxed constants built once and reused by every call of b.
+     */
+    private static final M SEVEN = M.a(7);
+    private static final M THREE = M.a(3);
+    private static final M TWELVE = M.a(12);
+    private static final M DEGREES_360 = M.a(360);
+
+    private RandomPlacement() {
+        super();
+    }
+
+    @Override
+    public final int a() {
+        // Must equal the three arguments read in a(ap, z).
+        return 3;
+    }
+
+    /**
+     * @return the qualified name of this function.
+     */
+    @Override
+    public final String c_() {
+        return "C7.Cubes.processEvent$rnd$6";
+    }
+
+    /**
+     * @return the module name of this function.
+     */
+    @Override
+    public final String a_() {
+        return "C7.Cubes";
+    }
+
+    /**
+     * @return the name of this function.
+     */
+    @Override
+    public final String b_() {
+        return "processEvent$rnd$6";
+    }
+
+    @Override
+    public final Q a(ap a, org.elvetor.cal.a.b.a.z context) {
+
+        Q rdu = a.k();
+        Q rdx = a.l_().k();
+        Q rdy = a.l_().l_().k();
+        a.b();
+
+        // The node's arguments go in reverse: its first becomes rdy and its third becomes rdu. No
+        // argument is evaluated here.
+        return b(Q.b(rdy, (Q) null), Q.b(rdx, (Q) null), Q.b(rdu, (Q) null), context);
+    }
+
+    @Override
+    public final Q a(Q rdu, Q rdx, Q rdy, org.elvetor.cal.a.b.a.z context) {
+
+        // Direct calls keep the parameter order. No argument is evaluated here either.
+        return b(Q.b(rdu, (Q) null), Q.b(rdx, (Q) null), Q.b(rdy, (Q) null), context);
+    }
+    
+    @Override
+    public final Q b(Q rdu, Q rdx, Q rdy, org.elvetor.cal.a.b.a.z context) {
+        
+        // rdu goes to every node, so all three D levels and both C nodes share it. Only the
+        // innermost D takes rdx and rdy.
+        return
+            new D(
+                rdu,
+                SEVEN,
+                new D(
+                    rdu,
+                    THREE,
+                    new D(
+                        rdu,
+                        THREE,
+                        rdx,
+                        rdy),
+                    new org.elvetor.cal.a.b.a.C(rdu, TWELVE, DEGREES_360)),
+                new org.elvetor.cal.a.b.a.C(rdu, TWELVE, DEGREES_360));
+
+    }
+        
+    public static final RandomPlacement INSTANCE = new RandomPlacement();
+
+}

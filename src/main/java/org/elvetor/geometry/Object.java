@@ -1,0 +1,170 @@
+package org.elvetor.geometry;
+
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.runtime.CalValue;
+
+/**
+ * Constructor C7.Object.Object with seven fields. The last is an int ordinal held unboxed.
+ * INSTANCE holds no field values, and f_() is true only for it.
+ */
+public final class Object extends PolygonBase {
+
+    public static final Object INSTANCE = new Object();
+    private static final boolean assertionsOff;
+    static {
+        // The status is taken from PolygonBase, so enabling assertions for PolygonBase turns on
+        // the null check here.
+        assertionsOff = !PolygonBase.class.desiredAssertionStatus();
+    }
+
+    private Object() {
+    }
+
+    public Object(Q center, final Q radius, final Q faces, final Q bottom, Q top, final Q color, final int ordinal) {
+        // The check runs after super and covers the six object fields only. The int ordinal cannot
+        // be null.
+        super(center, radius, faces, bottom, top, color, ordinal);if(!assertionsOff && (center == null || radius == null || faces == null || bottom == null || top == null || color == null)) {
+            throw new AssertionError("Invalid constructor argument for C7.Object.Object");
+        }
+    }
+
+    @Override
+    public final Q a(ap tail, z $ec) throws org.elvetor.cal.runtime.b_2 {
+        Q $6, $5, $4, $3, $2, $1, $0;
+        
+        // Tail holds the arguments last first. $6 becomes center and $0, read first, becomes the
+        // ordinal via e().
+        $0 = tail.k();
+        $1 = tail.l_().k();
+        $2 = tail.l_().l_().k();
+        $3 = tail.l_().l_().l_().k();
+        $4 = tail.l_().l_().l_().l_().k();
+        $5 = tail.l_().l_().l_().l_().l_().k();
+        $6 = tail.l_().l_().l_().l_().l_().l_().k();
+        
+        return new Object($6.b($ec), $5.b($ec), $4.b($ec), $3.b($ec), $2.b($ec), $1.b($ec), $0.b($ec).e());
+    }
+
+    @Override
+    public final Q a(Q d, Q e, Q b, Q c, Q f, Q a, Q g, z $ec) throws org.elvetor.cal.runtime.b_2 {
+        // Parameter names do not follow position. d is center, e radius, b faces, c bottom, f top,
+        // a color and g the ordinal.
+        return new Object(d.b($ec), e.b($ec), b.b($ec), c.b($ec), f.b($ec), a.b($ec), g.b($ec).e());
+    }
+
+    @Override
+    public final int a() {
+        return 7;
+    }
+
+    @Override
+    public int e() {
+        return 0;
+    }
+
+    @Override
+    public final Q a(final int i, final int fieldIndex, final org.elvetor.cal.runtime.k $instrumentContext) throws org.elvetor.cal.runtime.j {
+        a(i, $instrumentContext);
+        // Field indices follow constructor order, 0 for center through 6 for the ordinal. The
+        // ordinal is wrapped with M.a when read as a general value.
+        switch(fieldIndex)
+                {
+        case 0:
+                {
+            return getCenter();                    }
+        case 1:
+                {
+            return getRadius();                    }
+        case 2:
+                {
+            return getFaces();                    }
+        case 3:
+                {
+            return getBottom();                    }
+        case 4:
+                {
+            return getTop();                    }
+        case 5:
+                {
+            return getColor();                    }
+        case 6:
+                {
+            return M.a(this.ordinal);                    }
+                }
+        // An unknown fieldIndex goes to b(fieldIndex), and null is returned if that call returns.
+        b(fieldIndex);
+        return null;
+    }
+
+    @Override
+    public final int c(final int i, final int fieldIndex, final org.elvetor.cal.runtime.k $instrumentContext) throws org.elvetor.cal.runtime.j {
+        // Only field 6 is an int. Other indices go to b(fieldIndex), then -1.
+        a(i, $instrumentContext);
+        switch(fieldIndex)
+                {
+        case 6:
+                {
+            return this.ordinal;                    }
+                }
+        b(fieldIndex);
+        return -1;
+    }
+
+    @Override
+    public final String a_() {
+        return "C7.Object";
+    }
+
+    @Override
+    public final String b_() {
+        return "Object";
+    }
+
+    @Override
+    public final String c_() {
+        return "C7.Object.Object";
+    }
+
+    @Override
+    public final boolean f_() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public final CalValue debug_getChild(int nodeNum) {
+        // INSTANCE holds no field values, so it has no children to list.
+        if (f_()) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        switch (nodeNum)
+                {
+        case 0:
+                {
+            return this.center;                    }
+        case 1:
+                {
+            return this.radius;                    }
+        case 2:
+                {
+            return this.faces;                    }
+        case 3:
+                {
+            return this.bottom;                    }
+        case 4:
+                {
+            return this.top;                    }
+        case 5:
+                {
+            return this.color;                    }
+        case 6:
+                {
+            return M.a(this.ordinal);                    }
+                }
+        throw new IndexOutOfBoundsException();
+    }
+
+}

@@ -1,0 +1,61 @@
+package org.elvetor.geometry;
+
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.runtime.b_2;
+
+/**
+ * Three-argument lambda that hands its arguments on to CalculateMaximumDistance.b.
+ */
+public final class ReverseSortPolygons extends x {
+    
+    public static final ReverseSortPolygons INSTANCE = new ReverseSortPolygons();
+    
+    private ReverseSortPolygons() {}
+    
+    
+    public final int a() { return 3; }
+  
+    public final String a_() {  return "C7.Object"; }
+    
+    public final String b_() { return "$lambda$reverseSortPolygons$1"; }    
+    
+    public final String c_() { return "C7.Object.$lambda$reverseSortPolygons$1"; }
+    
+    
+    public final Q a(ap instance, z ec) throws b_2 {
+        
+        // The last argument comes first: eqNoCompareArg is last, objectArg is one step back,
+        // cameraArg is two steps back.
+        Q eqNoCompareArg = instance.k();
+        Q rest = instance.l_();
+        
+        Q objectArg = rest.k();
+        
+        Q cameraArg = rest.l_().k();
+        
+        
+        // All three arguments are read off instance before instance.b() is called.
+        instance.b();
+        return b(Q.b(cameraArg.b(ec), null), Q.b(objectArg.b(ec), null), Q.b(eqNoCompareArg.b(ec), null), ec);
+    }
+    
+    
+    public final Q a(Q eqNoCompareArg, Q objectArg, Q cameraArg, z ec) throws b_2 {
+        
+        // Each argument is evaluated with ec before b is called.
+        return b(Q.b(eqNoCompareArg.b(ec), null), Q.b(objectArg.b(ec), null), Q.b(cameraArg.b(ec), null), ec);
+    }
+    
+    
+     
+    public final Q b(Q eqNoCompareArg, Q objectArg, Q cameraArg, z ec) throws b_2 {
+        
+         return CalculateMaximumDistance.INSTANCE.b(eqNoCompareArg.s(), cameraArg.s(), objectArg.s(), ec);
+    }
+
+
+
+}

@@ -1,0 +1,140 @@
+package org.elvetor.prelude;
+
+import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
+import org.elvetor.cal.internal.runtime.lecc.RTValue;
+import org.elvetor.cal.runtime.CALExecutorException;
+import org.elvetor.cal.runtime.CalValue;
+
+/**
+ * Application node that calls function.evaluateStrict on three arguments at most once and keeps
+ * the result.
+ */
+final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.RTFullApp {
+
+    /*
+     * None of these fields is null on construction.
+     * The argument fields are set to null once the result has been computed.
+     */
+    private final FoldLeftStrictFunction function;
+    private org.elvetor.cal.internal.runtime.lecc.RTValue firstArg;
+    private org.elvetor.cal.internal.runtime.lecc.RTValue secondArg;
+    private org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg;
+    
+    public LazyTernaryApp(FoldLeftStrictFunction function, org.elvetor.cal.internal.runtime.lecc.RTValue firstArg, org.elvetor.cal.internal.runtime.lecc.RTValue secondArg, org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg) {
+    
+        assert function != null && firstArg != null && secondArg != null && thirdArg != null : badConstructorArgumentMessage();
+                
+        this.function = function;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    protected final RTValue evaluate(RTExecutionContext executionContext) throws CALExecutorException {
+                
+        // A null result means not yet computed; once set, later calls skip straight to the return.
+        if(result == null) {
+            FoldLeftStrictFunction function = this.function;
+            
+            org.elvetor.cal.internal.runtime.lecc.RTValue firstArg = this.firstArg;
+            // Each field is cleared as it is read, so this node no longer refers to the arguments
+            // while evaluateStrict runs.
+            this.firstArg = null;            
+            org.elvetor.cal.internal.runtime.lecc.RTValue firstArgEvaluated = RTValue.lastRef(firstArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);
+                        
+            org.elvetor.cal.internal.runtime.lecc.RTValue secondArg = this.secondArg;
+            this.secondArg = null;            
+            org.elvetor.cal.internal.runtime.lecc.RTValue secondArgEvaluated = RTValue.lastRef(secondArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);
+            
+            org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg = this.thirdArg;
+            this.thirdArg = null;            
+            org.elvetor.cal.internal.runtime.lecc.RTValue thirdArgEvaluated = RTValue.lastRef(thirdArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);            
+                        
+            // Arguments go in constructor order; all three fields are already null here, so
+            // clearMembers is not called.
+            setResult(function.evaluateStrict(firstArgEvaluated, secondArgEvaluated, thirdArgEvaluated, executionContext));
+        }       
+        
+        return result;
+    
+    }
+    
+    /**
+     * Clears all the argument fields.
+     */
+    @Override
+    public final void clearMembers() {
+        this.firstArg = null;
+        this.secondArg = null;
+        this.thirdArg = null;
+    }
+    
+    @Override
+    public final int debug_getNChildren() {
+        if(result != null) {
+            return super.debug_getNChildren();
+        }
+        
+        // Before evaluation the children are the three arguments in constructor order.
+        return 3;
+     }
+    
+    @Override
+    public final CalValue debug_getChild(int childN) {
+        
+        if(result != null) {
+            return super.debug_getChild(childN);
+        }
+        
+        switch(childN) {
+            
+            case 0 :
+                // During evaluate these fields are already null while result is unset, so null can
+                // be returned.
+                return firstArg;
+            
+            case 1 :
+                return secondArg;
+                
+            case 2 :
+                return thirdArg;
+                
+            default :
+                throw new IndexOutOfBoundsException();
+        }
+    }
+    
+    @Override
+    public final String debug_getNodeStartText() {
+        if(result != null) {
+            return super.debug_getNodeStartText();
+        }
+        
+        // With one space before each child and the end text, this renders as "(name a b c)".
+        return "(" + function.getQualifiedName();
+        
+    }
+
+    @Override
+    public final String debug_getNodeEndText() {
+        if(result != null) {
+            return super.debug_getNodeEndText();
+        }
+        return ")";
+    }
+    
+    @Override
+    public final String debug_getChildPrefixText(int childN) {
+        if(result != null) {
+            return super.debug_getChildPrefixText(childN);
+        } 
+        
+        // Valid indices are 0 to 2, matching debug_getNChildren.
+        if(childN < 0 || childN >= 3) {
+           throw new IndexOutOfBoundsException();
+        }
+        
+        return " ";           
+    }
+}

@@ -1,0 +1,117 @@
+package org.elvetor.shade;
+
+import java.awt.Color;
+
+import org.elvetor.prelude.C;
+import org.elvetor.prelude.al;
+import org.elvetor.prelude.aw;
+import org.elvetor.cal.a.b.a.H;
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.p;
+import org.elvetor.cal.a.b.a.r;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.a.b.a.z;
+
+/**
+ * The CAL function C7.Shade.makeShade, which builds a shade of 32 steps from a colour.
+ */
+public final class MakeShade extends x {
+
+    private MakeShade () {}
+
+    /** A global cached instance. */
+    public static final MakeShade INSTANCE = new MakeShade();
+
+    @Override
+    public final int a() {
+        // 1 matches the single Q parameter of the direct a overload below.
+        return 1;
+    }
+
+    @Override
+    public final String a_() {
+        return "C7.Shade";
+    }
+
+    @Override
+    public final String b_() {
+        return "makeShade";
+    }
+
+    @Override
+    public final String c_() {
+        return "C7.Shade.makeShade";
+    }
+
+    private static final Q shiftBy3(final Q x0, final z executionContext) {
+        return new r (x0, 3);
+    }
+
+    private static final Q shiftBy2(final Q x0, final z executionContext) {
+        return new r (x0, 2);
+    }
+
+    private static final Q extractChannel3(final Q c, final z executionContext) {
+
+        // This helper matches the other two except for the value passed to r (3 here, then 2 and
+        // 1). 31 + 1 is 32, one more than the top step index 31.
+        return new p (al.a, shiftBy3(c, executionContext), M.a(31 + 1));
+    }
+
+    private static final Q shiftBy1(final Q x0, final z executionContext) {
+        return new r (x0, 1);
+    }
+
+    private static final Q extractChannel2(final Q c, final z executionContext) {
+
+        return new p (al.a, shiftBy2(c, executionContext), M.a(31 + 1));
+    }
+
+    private static final Q extractChannel1(final Q c, final z executionContext) {
+
+        return new p (al.a, shiftBy1(c, executionContext), M.a(31 + 1));
+    }
+    
+    /**
+     * The context is not used. Only the Color and ColorToRgb.instance are wrapped.
+     */
+    private static final Q colorConstant(Color c, z executionContext) {
+        return new org.elvetor.graphics2.ColorApplication (org.elvetor.graphics2.ColorToRgb.instance, c);
+    }
+
+    @Override
+    public final Q a(final ap arguments, final z executionContext) throws org.elvetor.cal.runtime.b_2 {
+
+        // The argument is taken from the list before arguments.b() is called.
+        final Q arg = arguments.k();
+        arguments.b();
+        final Q colorValue = arg.b(executionContext);
+        // The cast throws ClassCastException if the evaluated value does not yield a
+        // java.awt.Color.
+        return fromColor ((Color) Q.b(colorValue, (Q) null).h(), executionContext);
+    }
+
+    @Override
+    public final Q a(final Q x, final z executionContext) throws org.elvetor.cal.runtime.b_2 {
+
+        final Q colorValue = x.b(executionContext);
+        return fromColor ((Color) Q.b(colorValue, (Q) null).h(), executionContext);
+    }
+
+    /**
+     * All the colour shades and both a overloads end here. The step bounds 0 and 31 below must
+     * change together with the cap of 31 in ShadeLookup.lookupChannel.
+     */
+    public final Q fromColor (final Color x, final z executionContext) throws org.elvetor.cal.runtime.b_2 {
+
+        final Q c = colorConstant (x, executionContext);
+
+        // One colour per step 0..31, each channel scaled by the step, collected into an array.
+        return new ShadeValue(org.elvetor.c.o.a.b(aw.a.b(new H(ScaledColorMixer.INSTANCE, extractChannel1(c, executionContext), extractChannel2(c, executionContext), extractChannel3(c, executionContext)), 
+                        C.a.a(0, 31, executionContext).b(executionContext), executionContext).b(executionContext), 
+                        executionContext).b(executionContext));
+    }
+
+}

@@ -1,0 +1,69 @@
+package org.elvetor.shade;
+
+import java.awt.Color;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.elvetor.cal.a.b.a.J;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.ag;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.d;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.graphics2.YellowColor;
+
+/**
+ * The CAL constant C7.Shade.yellow, the shade that MakeShade builds from the cached yellow colour.
+ */
+public final class YellowShade extends d {
+
+    private YellowShade() { }
+
+    /** A global cached instance. */
+    private static final YellowShade INSTANCE = new YellowShade();
+
+    /** Map<z, J> */
+    private static final Map cache = new WeakHashMap();
+
+    /** Constructs and caches a J value in a given execution context. */
+    public static final synchronized J cachedShadeFor(z executionContext) {
+        // Lookup and insert both run under the class lock because WeakHashMap is not thread-safe.
+        // Each context keeps one ag, and the entry goes once the context key is no longer strongly
+        // reachable.
+        J shade = (J) cache.get (executionContext);
+        if (shade == null) {
+            shade = new ag (INSTANCE);
+            cache.put (executionContext, shade);
+        }
+        return shade;
+    }
+
+    @Override
+    public final int a() {
+        return 0;
+    }
+    
+    @Override
+    public final String a_() {
+        return "C7.Shade";
+    }
+    
+    @Override
+    public final String b_() {
+        return "yellow";
+    }
+    
+    @Override
+    public final String c_() {
+        return "C7.Shade.yellow";
+    }
+    
+    @Override
+    public final Q a(ap arguments, z executionContext) throws org.elvetor.cal.runtime.b_2 {
+        
+        arguments.b();
+        // The cast throws ClassCastException if h() does not yield a java.awt.Color.
+        return MakeShade.INSTANCE.fromColor((Color) YellowColor.getCachedValue (executionContext).b(executionContext).h(), executionContext);
+    }
+    
+}

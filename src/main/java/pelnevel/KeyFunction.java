@@ -1,0 +1,8 @@
+package pelnevel;
+
+/**
+ * Maps an item to the integer that sortByKey orders by, largest first.
+ */
+interface KeyFunction {
+    int key (Object o);
+}
