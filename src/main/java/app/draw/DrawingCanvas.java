@@ -248,8 +248,9 @@ public class DrawingCanvas {
       panel.setBackground(Color.RED);
       GraphicsConfiguration gc = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration();
       buffer = gc.createCompatibleImage(width,height,Transparency.OPAQUE);
-      getGraphics2D().setColor(Color.BLACK);
-      getGraphics2D().fillRect(0,0,width,height);
+      Graphics2D g2d = getGraphics2D();
+      g2d.setColor(Color.BLACK);
+      g2d.fillRect(0,0,width,height);
     }
   }
 
@@ -331,6 +332,7 @@ public class DrawingCanvas {
       g2d.setColor(color);
       g2d.draw(gp);
       g2d.fill(gp);
+      repaintIfAuto();
     }
     return this;
   }
@@ -345,6 +347,7 @@ public class DrawingCanvas {
       }
       g2d.setColor(color);
       g2d.draw(gp);
+      repaintIfAuto();
     }
     return this;
   }
@@ -358,7 +361,7 @@ public class DrawingCanvas {
     return this;
   }
 
-  public DrawingCanvas setColor(Color color) {
+  public DrawingCanvas setColor2(Color color) {
     this.color = color;
     return this;
   }
@@ -368,7 +371,8 @@ public class DrawingCanvas {
    */
   public DrawingCanvas closeWindow() {
     if (component instanceof Frame) {
-      ((Frame)component).dispose();
+      // Disposed on the event thread: a blocking dispose from here races the frame's own close.
+      javax.swing.SwingUtilities.invokeLater(((Frame)component)::dispose);
     }
     return this;
   }
