@@ -1,15 +1,15 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Binding for function: foldLeft1Strict$foldHelper$4.
  */
-public final class FoldLeft1Helper extends Supercombinator {
+public final class FoldLeft1Helper extends x {
 
     /**
      * Singleton instance.
@@ -27,7 +27,7 @@ public final class FoldLeft1Helper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 5;
     }
 
@@ -35,7 +35,7 @@ public final class FoldLeft1Helper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Collections.Array";
     }
 
@@ -43,7 +43,7 @@ public final class FoldLeft1Helper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "foldLeft1Strict$foldHelper$4";
     }
 
@@ -51,7 +51,7 @@ public final class FoldLeft1Helper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Collections.Array.foldLeft1Strict$foldHelper$4";
     }
 
@@ -59,18 +59,18 @@ public final class FoldLeft1Helper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue accArg = application.getArgument();
-        RuntimeValue startArg = application.getFunction().getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q accArg = application.k();
+        Q startArg = application.l_().k();
         // The five arguments are read from the spine last-first: acc is the outermost argument and
         // size the innermost.
-        RuntimeValue arrayArg = application.getFunction().getFunction().getArgument();
-        RuntimeValue foldFnArg = application.getFunction().getFunction().getFunction().getArgument();
-        RuntimeValue sizeArg = application.getFunction().getFunction().getFunction().getFunction().getArgument();
-        application.clearMembers();
+        Q arrayArg = application.l_().l_().k();
+        Q foldFnArg = application.l_().l_().l_().k();
+        Q sizeArg = application.l_().l_().l_().l_().k();
+        application.b();
         // foldFn is passed unevaluated. Every other argument is forced first, and size and start
         // are read as ints.
-        return foldLoop(RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef((RuntimeValue)foldFnArg, (RuntimeValue)null), RuntimeValue.lastRef(arrayArg.evaluate(executionContext), (RuntimeValue)null), RuntimeValue.lastRef(startArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(accArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+        return foldLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b((Q)foldFnArg, (Q)null), Q.b(arrayArg.b(executionContext), (Q)null), Q.b(startArg.b(executionContext), (Q)null).e(), Q.b(accArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
@@ -78,16 +78,16 @@ public final class FoldLeft1Helper extends Supercombinator {
      * 1 and acc a0 give f(f(a0, a1), a2). If start is already at or past size, acc is returned
      * unchanged.
      */
-    public final RuntimeValue foldLoop(int size, RuntimeValue foldFn, RuntimeValue array, int start, RuntimeValue acc, ExecutionContext executionContext) throws EvaluationException {
+    public final Q foldLoop(int size, Q foldFn, Q array, int start, Q acc, z executionContext) throws b_2 {
         for (;;) {
             // Checked once per element so that a long fold can be stopped.
-            if(executionContext.isQuitRequested()) {throw RuntimeValue.INTERRUPTED;}
+            if(executionContext.a()) {throw Q.h_2;}
 
             if (start >= size) {
-                return acc.getValue();
+                return acc.s();
             } else {
                 // Apply the function to the two arguments
-                RuntimeValue newAcc = foldFn.call2(acc.getValue(), ElementAt.INSTANCE.elementAt(array.getValue(), start, executionContext).evaluate(executionContext), executionContext).evaluate(executionContext); 
+                Q newAcc = foldFn.a(acc.s(), ElementAt.INSTANCE.elementAt(array.s(), start, executionContext).b(executionContext), executionContext).b(executionContext); 
                 // The new accumulator was already evaluated, so the fold stays strict and builds
                 // no chain of pending applications.
                 start++;

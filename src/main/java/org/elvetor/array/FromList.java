@@ -1,18 +1,18 @@
 package org.elvetor.array;
 
 import org.elvetor.cal.internal.module.foreign.types.ElementTypes;
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
+import org.elvetor.cal.runtime.k;
 import org.elvetor.prelude.ListValue;
 
 /**
  * Helper binding method for function: fromList. 
  */
-public final class FromList extends Supercombinator {
+public final class FromList extends x {
 
     /**
      * Singleton instance.
@@ -30,7 +30,7 @@ public final class FromList extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 1;
     }
 
@@ -38,7 +38,7 @@ public final class FromList extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() { 
+    public final String a_() { 
         return "Cal.Collections.Array"; 
     }
     
@@ -46,7 +46,7 @@ public final class FromList extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "fromList";
     }
 
@@ -54,7 +54,7 @@ public final class FromList extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() { 
+    public final String c_() { 
         return "Cal.Collections.Array.fromList"; 
     }
 
@@ -62,22 +62,22 @@ public final class FromList extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue listArg = application.getArgument();
-        application.clearMembers();
-        return callStrict1(RuntimeValue.lastRef(listArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q listArg = application.k();
+        application.b();
+        return b(Q.b(listArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call1(RuntimeValue listArg, ExecutionContext executionContext) throws EvaluationException {
-        return callStrict1(RuntimeValue.lastRef(listArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(Q listArg, z executionContext) throws b_2 {
+        return b(Q.b(listArg.b(executionContext), (Q)null), executionContext);
     }
 
-    private static final SourcePosition fromListRef = 
-        new SourcePosition
+    private static final k fromListRef = 
+        new k
             ("Cal.Collections.Array",
                 "fromList",
                 523, 5);
@@ -89,11 +89,11 @@ public final class FromList extends Supercombinator {
      * with the element type of the list's head.
      */
     @Override
-    public final RuntimeValue callStrict1(RuntimeValue list, ExecutionContext executionContext) throws EvaluationException {
+    public final Q b(Q list, z executionContext) throws b_2 {
         
         ListValue listVal;
         // The forced argument must be a ListValue. Ordinal 0 is Nil and 1 is Cons.
-        switch ((listVal = (ListValue)(list.getValue())).getOrdinalValue()) {
+        switch ((listVal = (ListValue)(list.s())).e()) {
 
             // An empty list always gives the shared empty array, so no element type has to be
             // found.
@@ -105,17 +105,17 @@ public final class FromList extends Supercombinator {
 
                 // Cons case
                 
-                RuntimeValue argElem0 = listVal.getHead();
+                Q argElem0 = listVal.getHead();
                 
                 // Only the head is evaluated, to choose the element type ordinal. ListToArray then
                 // converts the whole list using that one type; for example, a list whose head is a
                 // double gives the double ordinal.
-                return ListToArray.INSTANCE.convert(ElementTypes.ordinalOf(argElem0.evaluate(executionContext)), list.getValue(), executionContext);                            
+                return ListToArray.INSTANCE.convert(ElementTypes.ordinalOf(argElem0.b(executionContext)), list.s(), executionContext);                            
             }
 
             default:
                 // Any other ordinal is reported against the fromList source position.
-                return unhandledCase(fromListRef);
+                return a(fromListRef);
         } 
     }
 

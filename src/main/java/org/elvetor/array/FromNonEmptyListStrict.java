@@ -1,16 +1,16 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.OpaqueValue;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.G;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Binding for function: fromNonEmptyListInternal$strictOutput$3.
  */
-public final class FromNonEmptyListStrict extends Supercombinator {
+public final class FromNonEmptyListStrict extends x {
 
     /**
      * Singleton instance.
@@ -28,7 +28,7 @@ public final class FromNonEmptyListStrict extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 1;
     }
 
@@ -36,7 +36,7 @@ public final class FromNonEmptyListStrict extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Collections.Array";
     }
 
@@ -44,7 +44,7 @@ public final class FromNonEmptyListStrict extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "fromNonEmptyListInternal$strictOutput$3";
     }
 
@@ -52,7 +52,7 @@ public final class FromNonEmptyListStrict extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Collections.Array.fromNonEmptyListInternal$strictOutput$3";
     }
 
@@ -60,29 +60,29 @@ public final class FromNonEmptyListStrict extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue arg = application.getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q arg = application.k();
         // The argument is read before clearMembers so that clearing the node does not lose it.
-        application.clearMembers();
-        return callStrict1(RuntimeValue.lastRef(arg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+        application.b();
+        return b(Q.b(arg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call1(RuntimeValue arg, ExecutionContext executionContext) throws EvaluationException {
-        return callStrict1(RuntimeValue.lastRef(arg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(Q arg, z executionContext) throws b_2 {
+        return b(Q.b(arg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue callStrict1(RuntimeValue arg, ExecutionContext executionContext) {
+    public final Q b(Q arg, z executionContext) {
         // Wraps whatever value the forced argument holds as an opaque value, with no check of its
         // Java type. Both call paths force the argument before they get here.
-        return OpaqueValue.make((java.lang.Object)arg.getValue());
+        return G.a((java.lang.Object)arg.s());
     }
 
 }

@@ -1,22 +1,22 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.IntValue;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
+import org.elvetor.cal.runtime.k;
 
 /**
  * Binding for function: length.
  */
-public final class Length extends Supercombinator {
+public final class Length extends x {
 
     /**
      * Shared result for the empty array (ordinal 10), so its length needs no new IntValue.
      */
-    private static final IntValue zeroValue = IntValue.make(0);
+    private static final M zeroValue = M.a(0);
     /**
      * Singleton instance.
      */
@@ -33,7 +33,7 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 1;
     }
 
@@ -41,7 +41,7 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() { 
+    public final String a_() { 
         return "Cal.Collections.Array"; 
     }
     
@@ -49,7 +49,7 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "length";
     }
 
@@ -57,7 +57,7 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() { 
+    public final String c_() { 
         return "Cal.Collections.Array.length"; 
     }
 
@@ -65,22 +65,22 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue arrayArg = application.getArgument();
-        application.clearMembers();
-        return callStrict1(RuntimeValue.lastRef(arrayArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q arrayArg = application.k();
+        application.b();
+        return b(Q.b(arrayArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call1(RuntimeValue arrayArg, ExecutionContext executionContext) throws EvaluationException {
-        return callStrict1(RuntimeValue.lastRef(arrayArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(Q arrayArg, z executionContext) throws b_2 {
+        return b(Q.b(arrayArg.b(executionContext), (Q)null), executionContext);
     }
 
-    private static final SourcePosition lengthRef = 
-        new SourcePosition
+    private static final k lengthRef = 
+        new k
             ("Cal.Collections.Array",
                 "length",
                 825, 5);
@@ -89,28 +89,28 @@ public final class Length extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue callStrict1(RuntimeValue array, ExecutionContext executionContext) {
+    public final Q b(Q array, z executionContext) {
         ArrayValue arrayValue;
         // Dispatches on the wrapper's ordinal to pick the accessor of the matching Java array
         // type. This numbering must stay in step with each wrapper's getOrdinalValue and with
         // MakeDefault.create. The value must be an ArrayValue or the cast throws.
-        switch ((arrayValue = (ArrayValue)(array.getValue())).getOrdinalValue()) {
+        switch ((arrayValue = (ArrayValue)(array.s())).e()) {
 
-            case 0: return IntValue.make(arrayValue.getCharArray().length);
-            case 1: return IntValue.make(arrayValue.getBooleanArray().length);
-            case 2: return IntValue.make(arrayValue.getByteArray().length);
-            case 3: return IntValue.make(arrayValue.getShortArray().length);
-            case 4: return IntValue.make(arrayValue.getIntArray().length);
-            case 5: return IntValue.make(arrayValue.getLongArray().length);
-            case 6: return IntValue.make(arrayValue.getFloatArray().length);
-            case 7: return IntValue.make(arrayValue.getDoubleArray().length);
-            case 8: return IntValue.make(arrayValue.getObjectArray().length);
-            case 9: return IntValue.make(arrayValue.getCalValueArray().length);
+            case 0: return M.a(arrayValue.getCharArray().length);
+            case 1: return M.a(arrayValue.getBooleanArray().length);
+            case 2: return M.a(arrayValue.getByteArray().length);
+            case 3: return M.a(arrayValue.getShortArray().length);
+            case 4: return M.a(arrayValue.getIntArray().length);
+            case 5: return M.a(arrayValue.getLongArray().length);
+            case 6: return M.a(arrayValue.getFloatArray().length);
+            case 7: return M.a(arrayValue.getDoubleArray().length);
+            case 8: return M.a(arrayValue.getObjectArray().length);
+            case 9: return M.a(arrayValue.getCalValueArray().length);
                 // the empty array
             case 10: return zeroValue;
 
             default:
-                return unhandledCase(lengthRef);
+                return a(lengthRef);
         } 
     }
 
@@ -118,9 +118,9 @@ public final class Length extends Supercombinator {
      * Same dispatch as callStrict1 but returns a raw int, for callers such as Map2 that loop on
      * the length. The argument's value must be an ArrayValue or the cast throws.
      */
-    public final int lengthOf(RuntimeValue array, ExecutionContext executionContext) {
+    public final int lengthOf(Q array, z executionContext) {
         ArrayValue arrayValue;
-        switch ((arrayValue = (ArrayValue)(array.getValue())).getOrdinalValue()) {
+        switch ((arrayValue = (ArrayValue)(array.s())).e()) {
 
             case 0: return arrayValue.getCharArray().length;
             case 1: return arrayValue.getBooleanArray().length;
@@ -138,7 +138,7 @@ public final class Length extends Supercombinator {
             default:
                 // Unknown ordinals are reported against the length source position through the
                 // int-returning variant.
-                return unhandledCaseInt(lengthRef);
+                return a(lengthRef).e();
         } 
     }
 

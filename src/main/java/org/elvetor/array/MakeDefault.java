@@ -1,17 +1,17 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.runtime.CalValue;
-import org.elvetor.cal.runtime.EvaluationException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.runtime.b_2;
+import org.elvetor.cal.runtime.k;
 
 /**
  * Binding for function: makeDefaultInternal.
  */
-public final class MakeDefault extends Supercombinator {
+public final class MakeDefault extends x {
 
     /**
      * Singleton instance.
@@ -29,7 +29,7 @@ public final class MakeDefault extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 2;
     }
 
@@ -37,7 +37,7 @@ public final class MakeDefault extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() { 
+    public final String a_() { 
         return "Cal.Collections.Array"; 
     }
     
@@ -45,7 +45,7 @@ public final class MakeDefault extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "makeDefaultInternal";
     }
 
@@ -53,7 +53,7 @@ public final class MakeDefault extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() { 
+    public final String c_() { 
         return "Cal.Collections.Array.makeDefaultInternal"; 
     }
 
@@ -61,27 +61,27 @@ public final class MakeDefault extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue sizeArg = application.getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q sizeArg = application.k();
         // Arguments come off the application spine last-first. The node's own argument is the
         // size, and the one below it is the ordinal.
-        RuntimeValue ordinalArg = application.getFunction().getArgument();
-        application.clearMembers();
+        Q ordinalArg = application.l_().k();
+        application.b();
         // Both arguments are forced and read as plain ints through getOrdinalValue before create
         // runs.
-        return create(RuntimeValue.lastRef(ordinalArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), executionContext);
+        return create(Q.b(ordinalArg.b(executionContext), (Q)null).e(), Q.b(sizeArg.b(executionContext), (Q)null).e(), executionContext);
     }
     
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call2(RuntimeValue ordinalArg, RuntimeValue sizeArg, ExecutionContext executionContext) throws EvaluationException {
-        return create(RuntimeValue.lastRef(ordinalArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), executionContext);
+    public final Q a(Q ordinalArg, Q sizeArg, z executionContext) throws b_2 {
+        return create(Q.b(ordinalArg.b(executionContext), (Q)null).e(), Q.b(sizeArg.b(executionContext), (Q)null).e(), executionContext);
     }
 
-    private static final SourcePosition makeDefaultRef = 
-        new SourcePosition
+    private static final k makeDefaultRef = 
+        new k
             ("Cal.Collections.Array",
                 "makeDefaultInternal",
                 3311, 9);
@@ -96,7 +96,7 @@ public final class MakeDefault extends Supercombinator {
      * @return           an array of the requested type filled with default values,
      *                   or the empty array value if the size is zero.
      */
-    public final RuntimeValue create(int ordinal, int arraySize, ExecutionContext executionContext) {
+    public final Q create(int ordinal, int arraySize, z executionContext) {
         // No zero-length arrays please
         if (arraySize == 0) {
             // Every zero size returns the one shared empty-array value, whatever ordinal was asked
@@ -118,7 +118,7 @@ public final class MakeDefault extends Supercombinator {
             case 7: return new DoubleArray(new double[arraySize]); 
             case 8: return new ObjectArray(new Object[arraySize]);
             case 9: return new CalValueArray(new CalValue[arraySize]);     
-            default: return unhandledCase(makeDefaultRef);  
+            default: return a(makeDefaultRef);  
         }  
     }
 }

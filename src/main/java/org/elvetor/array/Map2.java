@@ -1,16 +1,16 @@
 package org.elvetor.array;
 
 import org.elvetor.cal.internal.module.foreign.types.ElementTypes;
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Helper binding method for function: map. 
  */
-public final class Map2 extends Supercombinator {
+public final class Map2 extends x {
 
     /**
      * Singleton instance.
@@ -28,7 +28,7 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 2;
     }
 
@@ -36,7 +36,7 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() { 
+    public final String a_() { 
         return "Cal.Collections.Array"; 
     }
     
@@ -44,7 +44,7 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "map";
     }
 
@@ -52,7 +52,7 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() { 
+    public final String c_() { 
         return "Cal.Collections.Array.map"; 
     }
 
@@ -60,21 +60,21 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue arrayArg = application.getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q arrayArg = application.k();
         // The array is the outer argument and the map function the inner one. The function stays
         // unevaluated while the array is forced.
-        RuntimeValue mapFnArg = application.getFunction().getArgument();
-        application.clearMembers();
-        return callStrict2(RuntimeValue.lastRef(mapFnArg, (RuntimeValue)null), RuntimeValue.lastRef(arrayArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+        Q mapFnArg = application.l_().k();
+        application.b();
+        return b(Q.b(mapFnArg, (Q)null), Q.b(arrayArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call2(RuntimeValue mapFnArg, RuntimeValue arrayArg, ExecutionContext executionContext) throws EvaluationException {
-        return callStrict2(RuntimeValue.lastRef(mapFnArg, (RuntimeValue)null), RuntimeValue.lastRef(arrayArg.evaluate(executionContext), (RuntimeValue)null), executionContext);
+    public final Q a(Q mapFnArg, Q arrayArg, z executionContext) throws b_2 {
+        return b(Q.b(mapFnArg, (Q)null), Q.b(arrayArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**
@@ -85,22 +85,22 @@ public final class Map2 extends Supercombinator {
      * @return the sized array.
      * @throws EvaluationException
      */
-    private static final RuntimeValue makeFilled(RuntimeValue mapFn, int size, ExecutionContext executionContext)
-    throws EvaluationException {
+    private static final Q makeFilled(Q mapFn, int size, z executionContext)
+    throws b_2 {
         // Here mapFn holds the first mapped element. Evaluating it fixes the element type ordinal
         // used for the whole result.
-        int elementType = ElementTypes.ordinalOf(mapFn.evaluate(executionContext));
+        int elementType = ElementTypes.ordinalOf(mapFn.b(executionContext));
         // The size is never zero here because callStrict2 returns early for empty input, so this
         // always yields a typed array of default values.
-        return MakeDefault.INSTANCE.create(elementType, size, executionContext).evaluate(executionContext); 
+        return MakeDefault.INSTANCE.create(elementType, size, executionContext).b(executionContext); 
     
     }
     
-    private static final RuntimeValue mapElement(RuntimeValue mapFn, RuntimeValue array, ExecutionContext executionContext)
-    throws EvaluationException {
+    private static final Q mapElement(Q mapFn, Q array, z executionContext)
+    throws b_2 {
         // Applies the map function lazily to element 0 only. callStrict2 uses the result to learn
         // the element type.
-        return mapFn.apply(ElementAt.INSTANCE.elementAt(array.getValue(), 0, executionContext).evaluate(executionContext));
+        return mapFn.a(ElementAt.INSTANCE.elementAt(array.s(), 0, executionContext).b(executionContext));
     }
 
     /**
@@ -109,8 +109,8 @@ public final class Map2 extends Supercombinator {
      * @param executionContext
      * @return - the computed length
      */
-    private static final int arrayLength(RuntimeValue array, ExecutionContext executionContext) {
-       return Length.INSTANCE.lengthOf(array.getValue(), executionContext);
+    private static final int arrayLength(Q array, z executionContext) {
+       return Length.INSTANCE.lengthOf(array.s(), executionContext);
     }
 
     private static final EmptyArrayValue emptyValue = EmptyArrayValue.getInstance();
@@ -119,10 +119,10 @@ public final class Map2 extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue callStrict2(RuntimeValue mapFn, RuntimeValue array, ExecutionContext executionContext) throws EvaluationException {
+    public final Q b(Q mapFn, Q array, z executionContext) throws b_2 {
         
         // compute the size of the array to create & iterate over
-        int finalLength = arrayLength(array.getValue(), executionContext);
+        int finalLength = arrayLength(array.s(), executionContext);
 
         // No zero-length arrays please
         if (finalLength == 0) {
@@ -134,15 +134,15 @@ public final class Map2 extends Supercombinator {
         // map the first element; its type decides the type of the new array,
         // then map the remaining elements into that array.
         
-        RuntimeValue initMapElem = mapElement(mapFn, array.getValue(), executionContext);
+        Q initMapElem = mapElement(mapFn, array.s(), executionContext);
         
         // create and insert the first element 
-        RuntimeValue arrayWithInitElem = makeFilled(initMapElem, finalLength, executionContext);
+        Q arrayWithInitElem = makeFilled(initMapElem, finalLength, executionContext);
         // Slot 0 is filled here because its value was already computed to choose the type. Every
         // later element must map to that same type to fit the array.
-        ArrayUpdate.INSTANCE.update(arrayWithInitElem, 0, initMapElem.evaluate(executionContext), executionContext).evaluate(executionContext);
+        ArrayUpdate.INSTANCE.update(arrayWithInitElem, 0, initMapElem.b(executionContext), executionContext).b(executionContext);
         // mapLoop fills the slots from 1 through finalLength - 1. For example, a source of length
         // 4 leaves slots 1, 2 and 3 to it.
-        return MapHelper.INSTANCE.mapLoop(finalLength, arrayWithInitElem, mapFn, array.getValue(), 1, executionContext);
+        return MapHelper.INSTANCE.mapLoop(finalLength, arrayWithInitElem, mapFn, array.s(), 1, executionContext);
     }
 }

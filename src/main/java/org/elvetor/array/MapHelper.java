@@ -1,15 +1,15 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.runtime.EvaluationException;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Helper binding method for function: map$mapHelper$6. 
  */
-public final class MapHelper extends Supercombinator {
+public final class MapHelper extends x {
 
     /**
      * Singleton instance.
@@ -27,7 +27,7 @@ public final class MapHelper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 5;
     }
 
@@ -35,7 +35,7 @@ public final class MapHelper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Collections.Array";
     }
 
@@ -43,7 +43,7 @@ public final class MapHelper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "map$mapHelper$6";
     }
 
@@ -51,7 +51,7 @@ public final class MapHelper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Collections.Array.map$mapHelper$6";
     }
 
@@ -59,34 +59,34 @@ public final class MapHelper extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue indexArg = application.getArgument();
-        RuntimeValue sourceArg = application.getFunction().getArgument();
-        RuntimeValue mapFnArg = application.getFunction().getFunction().getArgument();
-        RuntimeValue resultArg = application.getFunction().getFunction().getFunction().getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q indexArg = application.k();
+        Q sourceArg = application.l_().k();
+        Q mapFnArg = application.l_().l_().k();
+        Q resultArg = application.l_().l_().l_().k();
         // Arguments come off the spine last-first: index is the outermost and size the innermost.
         // Only mapFn stays unevaluated.
-        RuntimeValue sizeArg = application.getFunction().getFunction().getFunction().getFunction().getArgument();
-        application.clearMembers();
-        return mapLoop(RuntimeValue.lastRef(sizeArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), RuntimeValue.lastRef(resultArg.evaluate(executionContext), (RuntimeValue)null), RuntimeValue.lastRef((RuntimeValue)mapFnArg, (RuntimeValue)null), RuntimeValue.lastRef(sourceArg.evaluate(executionContext), (RuntimeValue)null), RuntimeValue.lastRef(indexArg.evaluate(executionContext), (RuntimeValue)null).getOrdinalValue(), executionContext);
+        Q sizeArg = application.l_().l_().l_().l_().k();
+        application.b();
+        return mapLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b(resultArg.b(executionContext), (Q)null), Q.b((Q)mapFnArg, (Q)null), Q.b(sourceArg.b(executionContext), (Q)null), Q.b(indexArg.b(executionContext), (Q)null).e(), executionContext);
     }
 
     /**
      * Maps source elements from index through size - 1 into result and returns result. Starting
      * with index at or past size returns result unchanged.
      */
-    public final RuntimeValue mapLoop(int size, RuntimeValue result, RuntimeValue mapFn, RuntimeValue source, int index, ExecutionContext executionContext) throws EvaluationException {
+    public final Q mapLoop(int size, Q result, Q mapFn, Q source, int index, z executionContext) throws b_2 {
         for (;;) {
             // Checked once per element so that a long map can be stopped.
-            if(executionContext.isQuitRequested()) {throw RuntimeValue.INTERRUPTED;}
+            if(executionContext.a()) {throw Q.h_2;}
 
             if (index >= size) {
-                return result.getValue();
+                return result.s();
             } else {
-                RuntimeValue res = mapFn.call1(ElementAt.INSTANCE.elementAt(source.getValue(), index, executionContext).evaluate(executionContext), executionContext).evaluate(executionContext);
+                Q res = mapFn.a(ElementAt.INSTANCE.elementAt(source.s(), index, executionContext).b(executionContext), executionContext).b(executionContext);
                 // The value returned by update is discarded, so each mapped value must be written
                 // into the array that result holds. The loop returns that same result.
-                ArrayUpdate.INSTANCE.update(result.getValue(), index, res, executionContext).evaluate(executionContext);
+                ArrayUpdate.INSTANCE.update(result.s(), index, res, executionContext).b(executionContext);
                 index++;
                 continue;
             }

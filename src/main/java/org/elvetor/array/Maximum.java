@@ -1,22 +1,21 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.IntValue;
-import org.elvetor.cal.internal.runtime.machine.LazyApplication;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.a.b.a.x;
 
 /**
  * Binding for function: maximum.
  */
-public final class Maximum extends Supercombinator {
+public final class Maximum extends x {
 
     /**
      * The fixed key applied to the argument in callStrict1. It is built once and shared by every
      * call.
      */
-    private static final IntValue maxKey = IntValue.make(6);
+    private static final M maxKey = M.a(6);
     /**
      * Singleton instance.
      */
@@ -33,7 +32,7 @@ public final class Maximum extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 1;
     }
 
@@ -41,7 +40,7 @@ public final class Maximum extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() { 
+    public final String a_() { 
         return "Cal.Collections.Array"; 
     }
     
@@ -49,7 +48,7 @@ public final class Maximum extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "maximum";
     }
 
@@ -57,7 +56,7 @@ public final class Maximum extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() { 
+    public final String c_() { 
         return "Cal.Collections.Array.maximum"; 
     }
 
@@ -65,29 +64,29 @@ public final class Maximum extends Supercombinator {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) {
-        RuntimeValue arg = application.getArgument();
-        application.clearMembers();
+    public final Q a(ap application, z executionContext) {
+        Q arg = application.k();
+        application.b();
         // The argument is passed on unevaluated, and callStrict1 does not force it either.
-        return callStrict1(RuntimeValue.lastRef(arg, (RuntimeValue)null), executionContext);
+        return b(Q.b(arg, (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call1(RuntimeValue arg, ExecutionContext executionContext) {
-        return callStrict1(RuntimeValue.lastRef(arg, (RuntimeValue)null), executionContext);
+    public final Q a(Q arg, z executionContext) {
+        return b(Q.b(arg, (Q)null), executionContext);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue callStrict1(RuntimeValue arg, ExecutionContext executionContext) {
+    public final Q b(Q arg, z executionContext) {
        // Returns a lazy application of OrdComparator to the argument applied to maxKey, so no
        // comparison runs until the result is demanded.
-       return new LazyApplication(OrdComparator.INSTANCE, arg.apply(maxKey));  
+       return OrdComparator.INSTANCE.a(arg.a(maxKey));  
     }
 
 }

@@ -1,13 +1,13 @@
 package org.elvetor.array;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.machine.ExecutionContext;
-import org.elvetor.cal.internal.runtime.machine.OpaqueValue;
-import org.elvetor.cal.internal.runtime.machine.RuntimeValue;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.G;
+import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.runtime.CalValue;
-import org.elvetor.cal.runtime.EvaluationException;
-import org.elvetor.cal.runtime.FieldAccessException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.runtime.b_2;
+import org.elvetor.cal.runtime.j;
+import org.elvetor.cal.runtime.k;
 
 /**
  * A wrapper for a Java array of Objects.
@@ -45,7 +45,7 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final int getArity() {
+    public final int a() {
         return 1;
     }
     
@@ -53,26 +53,26 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue evaluateApplication(ApplicationNode application, ExecutionContext executionContext) throws EvaluationException {
-        RuntimeValue arg = application.getArgument();
+    public final Q a(ap application, z executionContext) throws b_2 {
+        Q arg = application.k();
         // Applying INSTANCE evaluates the argument and wraps its opaque payload. The payload must
         // be an Object[] or the cast throws ClassCastException.
-        return new ObjectArray((Object[]) arg.evaluate(executionContext).getOpaqueValue());
+        return new ObjectArray((Object[]) arg.b(executionContext).h());
     }
     
     /**
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue call1(RuntimeValue arg, ExecutionContext executionContext) throws EvaluationException {
-        return new ObjectArray((Object[]) arg.evaluate(executionContext).getOpaqueValue());
+    public final Q a(Q arg, z executionContext) throws b_2 {
+        return new ObjectArray((Object[]) arg.b(executionContext).h());
     }
     
     /**
      * {@inheritDoc}
      */
     @Override
-    public int getOrdinalValue() {
+    public int e() {
         // Ordinal 8 must match case 8 in MakeDefault.create and in Length, which dispatch on it to
         // reach the Object[] accessor.
         return 8;
@@ -90,17 +90,17 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final RuntimeValue getFieldValue(int ordinal, int fieldIndex, SourcePosition ref) throws FieldAccessException {
+    public final Q a(int ordinal, int fieldIndex, k ref) throws j {
         // The array is the only field, at index 0. Any other index goes to badFieldIndex.
-        checkFieldCount(ordinal, ref);
+        a(ordinal, ref);
         switch (fieldIndex) {
             case (0):
                 {
-                    return OpaqueValue.make(elements);
+                    return G.a(elements);
                 } 
             default:
                 {
-                    badFieldIndex(fieldIndex);
+                    b(fieldIndex);
                     return null;
                 } 
 
@@ -112,8 +112,8 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final Object getFieldObject(int ordinal, int fieldIndex, SourcePosition ref) throws FieldAccessException {
-        checkFieldCount(ordinal, ref);
+    public final Object b(int ordinal, int fieldIndex, k ref) throws j {
+        a(ordinal, ref);
         switch (fieldIndex) {
             case (0):
                 {
@@ -121,7 +121,7 @@ public final class ObjectArray extends ArrayValue {
                 } 
             default:
                 {
-                    badFieldIndex(fieldIndex);
+                    b(fieldIndex);
                     return null;
                 } 
 
@@ -133,7 +133,7 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Collections.Array";
     }
 
@@ -141,7 +141,7 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final String getUnqualifiedName() {
+    public final String b_() {
         return "ObjectArray";
     }
 
@@ -149,7 +149,7 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Collections.Array.ObjectArray";
     }
 
@@ -157,7 +157,7 @@ public final class ObjectArray extends ArrayValue {
      * {@inheritDoc}
      */
     @Override
-    public final boolean isSingleton() {
+    public final boolean f_() {
         return this == INSTANCE;
     }
 
@@ -169,14 +169,14 @@ public final class ObjectArray extends ArrayValue {
     public final CalValue debug_getChild(int childNum) {
 
         // INSTANCE has no array to expose, so it reports no children.
-        if (isSingleton()) {
+        if (f_()) {
             throw new IndexOutOfBoundsException();
         }
 
         switch (childNum) {
             case (0):
                 {
-                    return OpaqueValue.make(elements);
+                    return G.a(elements);
                 } 
             default:
                 {

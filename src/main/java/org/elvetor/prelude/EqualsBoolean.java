@@ -1,72 +1,72 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.runtime.lecc.BooleanValue;
-import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
-import org.elvetor.cal.internal.runtime.lecc.RTResultFunction;
-import org.elvetor.cal.internal.runtime.lecc.RTValue;
-import org.elvetor.cal.runtime.CALExecutorException;
+import org.elvetor.cal.a.b.a.i;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Singleton supercombinator comparing two Boolean arguments for equality.
  */
-public final class EqualsBoolean extends org.elvetor.cal.internal.runtime.lecc.RTSupercombinator {
+public final class EqualsBoolean extends org.elvetor.cal.a.b.a.x {
     public static final EqualsBoolean INSTANCE = new EqualsBoolean();
 
     private EqualsBoolean() {
     }
 
     @Override
-    public final int getArity() {
+    public final int a() {
         return 2;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String b_() {
         return "$equals$Boolean";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Core.Prelude.$equals$Boolean";
     }
 
     @Override
-    public final RTValue evaluate(RTResultFunction $arg, RTExecutionContext $ec) throws CALExecutorException {
-        RTValue $arg0 = $arg.getArgValue();
-        RTValue $arg1 = $arg.prevArg().getArgValue();
-        $arg.clearMembers();
+    public final Q a(ap $arg, z $ec) throws b_2 {
+        Q $arg0 = $arg.k();
+        Q $arg1 = $arg.l_().k();
+        $arg.b();
         // $arg holds the last applied argument and prevArg the one before it, so $arg1 is passed
         // first to keep source order.
-        return selectResult(RTValue.lastRef($arg1.evaluateValue($ec), null).getBooleanValue(), RTValue.lastRef($arg0.evaluateValue($ec), null).getBooleanValue(), $ec);
+        return selectResult(Q.b($arg1.b($ec), null).c(), Q.b($arg0.b($ec), null).c(), $ec);
     }
 
     @Override
-    public final RTValue evaluateWithArgs(RTValue $arg0, RTValue $arg1, RTExecutionContext $ec) throws CALExecutorException {
+    public final Q a(Q $arg0, Q $arg1, z $ec) throws b_2 {
         // Here the arguments already arrive in source order.
-        return selectResult(RTValue.lastRef($arg0.evaluateValue($ec), null).getBooleanValue(), RTValue.lastRef($arg1.evaluateValue($ec), null).getBooleanValue(), $ec);
+        return selectResult(Q.b($arg0.b($ec), null).c(), Q.b($arg1.b($ec), null).c(), $ec);
     }
 
     /**
      * True exactly when both flags match: (true,true) and (false,false) give true, mixed pairs
      * give false.
      */
-    public final RTValue selectResult(boolean arg0, boolean arg1, RTExecutionContext $ec) {
+    public final Q selectResult(boolean arg0, boolean arg1, z $ec) {
         if(arg0) {
             if(arg1) {
-                return BooleanValue.make(true);
+                return i.a(true);
             } else {
-                return BooleanValue.make(false);
+                return i.a(false);
             }
         } else {
             if(arg1) {
-                return BooleanValue.make(false);
+                return i.a(false);
             } else {
-                return BooleanValue.make(true);
+                return i.a(true);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class EqualsBoolean extends org.elvetor.cal.internal.runtime.lecc.R
     /**
      * Same truth table as selectResult, but returns an unboxed boolean.
      */
-    public final boolean compareBooleans(boolean arg0, boolean arg1, RTExecutionContext $ec) {
+    public final boolean compareBooleans(boolean arg0, boolean arg1, z $ec) {
         if(arg0) {
             if(arg1) {
                 return true;

@@ -2,16 +2,16 @@ package org.elvetor.prelude;
 
 import java.util.Iterator;
 
-import org.elvetor.cal.internal.runtime.lecc.OpaqueValue;
-import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
-import org.elvetor.cal.internal.runtime.lecc.RTValue;
+import org.elvetor.cal.a.b.a.G;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
  * Application node that calls function with the iterator and argument at most once and keeps the
  * result.
  */
-final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc.RTFullApp {
+final public class LazyIteratorApp extends org.elvetor.cal.a.b.a.j {
     
     /*
      * function and argument are never null on construction.
@@ -19,11 +19,11 @@ final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc
      */
     private final IteratorFunction function; 
     private Iterator iterator;
-    private org.elvetor.cal.internal.runtime.lecc.RTValue argument;
+    private org.elvetor.cal.a.b.a.Q argument;
     
-    public LazyIteratorApp(IteratorFunction function, Iterator iterator, org.elvetor.cal.internal.runtime.lecc.RTValue argument) {
+    public LazyIteratorApp(IteratorFunction function, Iterator iterator, org.elvetor.cal.a.b.a.Q argument) {
    
-        assert function != null && argument != null : badConstructorArgumentMessage();
+        assert function != null && argument != null : v();
         
         this.function = function;
         this.iterator = iterator;
@@ -31,38 +31,38 @@ final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc
     }
     
     @Override
-    protected final RTValue evaluate(RTExecutionContext executionContext) {
+    protected final Q a(z executionContext) {
       
         // A null result means not yet computed; once set, later calls return it directly.
-        if(result == null) {
+        if(k == null) {
             IteratorFunction function = this.function;
             Iterator iterator0 = this.iterator;
             
-            org.elvetor.cal.internal.runtime.lecc.RTValue argument0 = this.argument;
+            org.elvetor.cal.a.b.a.Q argument0 = this.argument;
             // The field is cleared before the call, so this node no longer refers to the argument
             // while function runs.
             this.argument = null;
             
-            setResult(function.evaluateWithIterator(iterator0,
-                                            RTValue.lastRef(argument0, (org.elvetor.cal.internal.runtime.lecc.RTValue)null),
+            b(function.evaluateWithIterator(iterator0,
+                                            Q.b(argument0, (org.elvetor.cal.a.b.a.Q)null),
                                             executionContext));
             
-            clearMembers();
+            b();
         
         }       
         
-        return result;
+        return k;
     
     }
     
     @Override
-    public final void clearMembers() {
+    public final void b() {
         this.argument = null;
     }
     
     @Override
     public final int debug_getNChildren() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNChildren();
         }
         
@@ -74,14 +74,14 @@ final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc
     @Override
     public final CalValue debug_getChild(int childN) {
         
-        if(result != null) {
+        if(k != null) {
             return super.debug_getChild(childN);
         }
         
         switch(childN) {
             
             case 0 :
-                return OpaqueValue.make(iterator);
+                return G.a(iterator);
             
             case 1 :
                 // While evaluate runs, argument is already null but result is not yet set, so this
@@ -95,17 +95,17 @@ final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc
     
     @Override
     public final String debug_getNodeStartText() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNodeStartText();
         }
         
-        return "(" + function.getQualifiedName();
+        return "(" + function.c_();
         
     }
 
     @Override
     public final String debug_getNodeEndText() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNodeEndText();
         }
         return ")";
@@ -113,7 +113,7 @@ final public class LazyIteratorApp extends org.elvetor.cal.internal.runtime.lecc
     
     @Override
     public final String debug_getChildPrefixText(int childN) {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getChildPrefixText(childN);
         } 
         

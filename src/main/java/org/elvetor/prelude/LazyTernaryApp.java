@@ -1,28 +1,28 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
-import org.elvetor.cal.internal.runtime.lecc.RTValue;
-import org.elvetor.cal.runtime.CALExecutorException;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.runtime.b_2;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
  * Application node that calls function.evaluateStrict on three arguments at most once and keeps
  * the result.
  */
-final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.RTFullApp {
+final public class LazyTernaryApp extends org.elvetor.cal.a.b.a.j {
 
     /*
      * None of these fields is null on construction.
      * The argument fields are set to null once the result has been computed.
      */
     private final FoldLeftStrictFunction function;
-    private org.elvetor.cal.internal.runtime.lecc.RTValue firstArg;
-    private org.elvetor.cal.internal.runtime.lecc.RTValue secondArg;
-    private org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg;
+    private org.elvetor.cal.a.b.a.Q firstArg;
+    private org.elvetor.cal.a.b.a.Q secondArg;
+    private org.elvetor.cal.a.b.a.Q thirdArg;
     
-    public LazyTernaryApp(FoldLeftStrictFunction function, org.elvetor.cal.internal.runtime.lecc.RTValue firstArg, org.elvetor.cal.internal.runtime.lecc.RTValue secondArg, org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg) {
+    public LazyTernaryApp(FoldLeftStrictFunction function, org.elvetor.cal.a.b.a.Q firstArg, org.elvetor.cal.a.b.a.Q secondArg, org.elvetor.cal.a.b.a.Q thirdArg) {
     
-        assert function != null && firstArg != null && secondArg != null && thirdArg != null : badConstructorArgumentMessage();
+        assert function != null && firstArg != null && secondArg != null && thirdArg != null : v();
                 
         this.function = function;
         this.firstArg = firstArg;
@@ -31,32 +31,32 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
     }
 
     @Override
-    protected final RTValue evaluate(RTExecutionContext executionContext) throws CALExecutorException {
+    protected final Q a(z executionContext) throws b_2 {
                 
         // A null result means not yet computed; once set, later calls skip straight to the return.
-        if(result == null) {
+        if(k == null) {
             FoldLeftStrictFunction function = this.function;
             
-            org.elvetor.cal.internal.runtime.lecc.RTValue firstArg = this.firstArg;
+            org.elvetor.cal.a.b.a.Q firstArg = this.firstArg;
             // Each field is cleared as it is read, so this node no longer refers to the arguments
             // while evaluateStrict runs.
             this.firstArg = null;            
-            org.elvetor.cal.internal.runtime.lecc.RTValue firstArgEvaluated = RTValue.lastRef(firstArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);
+            org.elvetor.cal.a.b.a.Q firstArgEvaluated = Q.b(firstArg, (org.elvetor.cal.a.b.a.Q)null);
                         
-            org.elvetor.cal.internal.runtime.lecc.RTValue secondArg = this.secondArg;
+            org.elvetor.cal.a.b.a.Q secondArg = this.secondArg;
             this.secondArg = null;            
-            org.elvetor.cal.internal.runtime.lecc.RTValue secondArgEvaluated = RTValue.lastRef(secondArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);
+            org.elvetor.cal.a.b.a.Q secondArgEvaluated = Q.b(secondArg, (org.elvetor.cal.a.b.a.Q)null);
             
-            org.elvetor.cal.internal.runtime.lecc.RTValue thirdArg = this.thirdArg;
+            org.elvetor.cal.a.b.a.Q thirdArg = this.thirdArg;
             this.thirdArg = null;            
-            org.elvetor.cal.internal.runtime.lecc.RTValue thirdArgEvaluated = RTValue.lastRef(thirdArg, (org.elvetor.cal.internal.runtime.lecc.RTValue)null);            
+            org.elvetor.cal.a.b.a.Q thirdArgEvaluated = Q.b(thirdArg, (org.elvetor.cal.a.b.a.Q)null);            
                         
             // Arguments go in constructor order; all three fields are already null here, so
             // clearMembers is not called.
-            setResult(function.evaluateStrict(firstArgEvaluated, secondArgEvaluated, thirdArgEvaluated, executionContext));
+            b(function.b(firstArgEvaluated, secondArgEvaluated, thirdArgEvaluated, executionContext));
         }       
         
-        return result;
+        return k;
     
     }
     
@@ -64,7 +64,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
      * Clears all the argument fields.
      */
     @Override
-    public final void clearMembers() {
+    public final void b() {
         this.firstArg = null;
         this.secondArg = null;
         this.thirdArg = null;
@@ -72,7 +72,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
     
     @Override
     public final int debug_getNChildren() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNChildren();
         }
         
@@ -83,7 +83,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
     @Override
     public final CalValue debug_getChild(int childN) {
         
-        if(result != null) {
+        if(k != null) {
             return super.debug_getChild(childN);
         }
         
@@ -107,18 +107,18 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
     
     @Override
     public final String debug_getNodeStartText() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNodeStartText();
         }
         
         // With one space before each child and the end text, this renders as "(name a b c)".
-        return "(" + function.getQualifiedName();
+        return "(" + function.c_();
         
     }
 
     @Override
     public final String debug_getNodeEndText() {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getNodeEndText();
         }
         return ")";
@@ -126,7 +126,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.internal.runtime.lecc.
     
     @Override
     public final String debug_getChildPrefixText(int childN) {
-        if(result != null) {
+        if(k != null) {
             return super.debug_getChildPrefixText(childN);
         } 
         

@@ -1,58 +1,58 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.runtime.lecc.BooleanValue;
-import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
-import org.elvetor.cal.internal.runtime.lecc.RTResultFunction;
-import org.elvetor.cal.internal.runtime.lecc.RTValue;
-import org.elvetor.cal.runtime.CALExecutorException;
+import org.elvetor.cal.a.b.a.i;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Singleton supercombinator testing two Int arguments for inequality.
  */
-public final class NotEqualsInt extends org.elvetor.cal.internal.runtime.lecc.RTSupercombinator {
+public final class NotEqualsInt extends org.elvetor.cal.a.b.a.x {
     public static final NotEqualsInt INSTANCE = new NotEqualsInt();
 
     private NotEqualsInt() {
     }
 
     @Override
-    public final int getArity() {
+    public final int a() {
         return 2;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String b_() {
         return "notEqualsInt";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Core.Prelude.notEqualsInt";
     }
 
     @Override
-    public final RTValue evaluate(RTResultFunction $arg, RTExecutionContext $ec) throws CALExecutorException {
-        RTValue $arg0 = $arg.getArgValue();
-        RTValue $arg1 = $arg.prevArg().getArgValue();
-        $arg.clearMembers();
+    public final Q a(ap $arg, z $ec) throws b_2 {
+        Q $arg0 = $arg.k();
+        Q $arg1 = $arg.l_().k();
+        $arg.b();
         // $arg holds the last applied argument and prevArg the first, so $arg1 is passed first to
         // keep source order.
-        return notEquals(RTValue.lastRef($arg1.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg0.evaluateValue($ec), null).getIntValue(), $ec);
+        return notEquals(Q.b($arg1.b($ec), null).e(), Q.b($arg0.b($ec), null).e(), $ec);
     }
 
     @Override
-    public final RTValue evaluateWithArgs(RTValue $arg0, RTValue $arg1, RTExecutionContext $ec) throws CALExecutorException {
+    public final Q a(Q $arg0, Q $arg1, z $ec) throws b_2 {
         // Here the arguments already arrive in source order.
-        return notEquals(RTValue.lastRef($arg0.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg1.evaluateValue($ec), null).getIntValue(), $ec);
+        return notEquals(Q.b($arg0.b($ec), null).e(), Q.b($arg1.b($ec), null).e(), $ec);
     }
 
-    public final RTValue notEquals(int arg0, int arg1, RTExecutionContext $ec) {
+    public final Q notEquals(int arg0, int arg1, z $ec) {
         // Plain int comparison: notEquals(3, 3) is false, notEquals(3, -3) is true.
-        return BooleanValue.make((arg0 != arg1));
+        return i.a((arg0 != arg1));
     }
 }

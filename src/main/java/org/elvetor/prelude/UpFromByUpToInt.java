@@ -1,15 +1,15 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.runtime.lecc.IntValue;
-import org.elvetor.cal.internal.runtime.lecc.RTExecutionContext;
-import org.elvetor.cal.internal.runtime.lecc.RTResultFunction;
-import org.elvetor.cal.internal.runtime.lecc.RTValue;
-import org.elvetor.cal.runtime.CALExecutorException;
+import org.elvetor.cal.a.b.a.M;
+import org.elvetor.cal.a.b.a.z;
+import org.elvetor.cal.a.b.a.ap;
+import org.elvetor.cal.a.b.a.Q;
+import org.elvetor.cal.runtime.b_2;
 
 /**
  * Builds the Int list start, start+step, ... up to limit, one cell per call.
  */
-public final class UpFromByUpToInt extends org.elvetor.cal.internal.runtime.lecc.RTSupercombinator {
+public final class UpFromByUpToInt extends org.elvetor.cal.a.b.a.x {
     public static final UpFromByUpToInt INSTANCE = new UpFromByUpToInt();
 
     private static final NilValue EMPTY = NilValue.getInstance();
@@ -18,51 +18,51 @@ public final class UpFromByUpToInt extends org.elvetor.cal.internal.runtime.lecc
     }
 
     @Override
-    public final int getArity() {
+    public final int a() {
         return 3;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String a_() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String b_() {
         return "upFromByUpToInt";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String c_() {
         return "Cal.Core.Prelude.upFromByUpToInt";
     }
 
-    private static final int addInts(int arg0, int arg1, RTExecutionContext $ec) {
+    private static final int addInts(int arg0, int arg1, z $ec) {
         return (arg0 + arg1);
     }
 
     @Override
-    public final RTValue evaluate(RTResultFunction $arg, RTExecutionContext $ec) throws CALExecutorException {
-        RTValue $arg0 = $arg.getArgValue();
-        RTValue $previous = $arg.prevArg();
-        RTValue $arg1 = $previous.getArgValue();
-        RTValue $arg2 = $previous.prevArg().getArgValue();
-        $arg.clearMembers();
+    public final Q a(ap $arg, z $ec) throws b_2 {
+        Q $arg0 = $arg.k();
+        Q $previous = $arg.l_();
+        Q $arg1 = $previous.k();
+        Q $arg2 = $previous.l_().k();
+        $arg.b();
         // $arg2 is the first applied argument, so the call is enumerate(start, step, limit) in
         // source order.
-        return enumerate(RTValue.lastRef($arg2.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg1.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg0.evaluateValue($ec), null).getIntValue(), $ec);
+        return enumerate(Q.b($arg2.b($ec), null).e(), Q.b($arg1.b($ec), null).e(), Q.b($arg0.b($ec), null).e(), $ec);
     }
 
     @Override
-    public final RTValue evaluateWithArgs(RTValue $arg0, RTValue $arg1, RTValue $arg2, RTExecutionContext $ec) throws CALExecutorException {
-        return enumerate(RTValue.lastRef($arg0.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg1.evaluateValue($ec), null).getIntValue(), RTValue.lastRef($arg2.evaluateValue($ec), null).getIntValue(), $ec);
+    public final Q a(Q $arg0, Q $arg1, Q $arg2, z $ec) throws b_2 {
+        return enumerate(Q.b($arg0.b($ec), null).e(), Q.b($arg1.b($ec), null).e(), Q.b($arg2.b($ec), null).e(), $ec);
     }
 
     /**
      * Example: enumerate(1, 3, 8) gives [1, 4, 7], since 10 passes 8; a start above limit gives
      * the empty list.
      */
-    public final RTValue enumerate(int arg0, int arg1, int arg2, RTExecutionContext $ec) {
+    public final Q enumerate(int arg0, int arg1, int arg2, z $ec) {
         if((arg0 > arg2)) {
             return EMPTY;
         } else {
@@ -73,11 +73,11 @@ public final class UpFromByUpToInt extends org.elvetor.cal.internal.runtime.lecc
             if((arg3 > arg2 || arg3 < arg0)) {
                 // E.g. start 2147483646, step 5: the sum wraps negative, so the list ends after
                 // start.
-                return new ConsValue(IntValue.make(arg0), EMPTY);
+                return new ConsValue(M.a(arg0), EMPTY);
             } else {
                 // The tail is a PendingTernaryCall to this same function with the next value as
                 // start.
-                return new ConsValue(IntValue.make(arg0), new PendingTernaryCall(INSTANCE, arg3, arg1, arg2));
+                return new ConsValue(M.a(arg0), new PendingTernaryCall(INSTANCE, arg3, arg1, arg2));
             }
         }
     }

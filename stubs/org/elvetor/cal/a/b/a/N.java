@@ -1,0 +1,28 @@
+// Small working replacement of the cal runtime: N, a node for a full application of a
+// supercombinator of arity 5, evaluated once.
+package org.elvetor.cal.a.b.a;
+
+import org.elvetor.cal.runtime.b_2;
+
+public final class N extends j {
+    private Q function, a1, a2, a3, a4, a5;
+
+    public N(Q function, Q a1, Q a2, Q a3, Q a4, Q a5) {
+        this.function = function;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+    }
+
+    @Override
+    protected Q a(z ec) throws b_2 {
+        return call(function, new Q[] {a1, a2, a3, a4, a5}, ec);
+    }
+
+    @Override
+    public void b() {
+        function = a1 = a2 = a3 = a4 = a5 = null;
+    }
+}

@@ -1,0 +1,25 @@
+// Small working replacement of the cal runtime: S, a node for a full application of a
+// supercombinator of arity 1 through its strict entry b(...), which gets the arguments it is strict
+// in already evaluated; evaluated once.
+package org.elvetor.cal.a.b.a;
+
+import org.elvetor.cal.runtime.b_2;
+
+public final class S extends j {
+    private Q function, a1;
+
+    public S(Q function, Q a1) {
+        this.function = function;
+        this.a1 = a1;
+    }
+
+    @Override
+    protected Q a(z ec) throws b_2 {
+        return ((x) function.b(ec)).b(a1, ec);
+    }
+
+    @Override
+    public void b() {
+        function = a1 = null;
+    }
+}
