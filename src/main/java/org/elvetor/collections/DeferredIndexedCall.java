@@ -6,18 +6,18 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * This is the deferred application class corresponding to the ListIndexFunction SC.  It is used to represent an
- * instance of the ListIndexFunction SC which is not in WHNF.  When it evaluates, the SC's code will be run.
+ * This is the deferred application class corresponding to the ElementAt SC.  It is used to represent an
+ * instance of the ElementAt SC which is not in WHNF.  When it evaluates, the SC's code will be run.
  */
 public final class DeferredIndexedCall extends org.elvetor.cal.a.b.a.j {
 
   
   
-  private final ListIndexFunction function;
+  private final ElementAt function;
   private Q argument;
   private int index;
 
-  public DeferredIndexedCall(ListIndexFunction function, Q argument, int index) {
+  public DeferredIndexedCall(ElementAt function, Q argument, int index) {
     // Both must be non-null, but this is only checked when Java assertions are enabled.
     assert (function != null && argument != null) : v ();
     

@@ -1,6 +1,6 @@
 package org.elvetor.collections;
 
-import org.elvetor.prelude.u;
+import org.elvetor.prelude.ListValue;
 import org.elvetor.cal.a.b.a.G;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.ap;
@@ -83,9 +83,9 @@ public final class FoldLeft1Strict extends x {
     //code that doesn't include tail recursive calls
     {
       
-      u list;
+      ListValue list;
       // Tag 0 is the empty list, tag 1 a non-empty one. Any other tag falls to the default branch.
-      switch ((list = (u)n_1.s()).e()){
+      switch ((list = (ListValue)n_1.s()).e()){
         
         case 0:{
           //case 0: empty list
@@ -103,14 +103,14 @@ public final class FoldLeft1Strict extends x {
         case 1: {
           //case 1: non-empty list
           
-          Q n_2 = list.s_();
-          Q n_3 = list.j();
+          Q n_2 = list.getHead();
+          Q n_3 = list.getTail();
           
           
         
           // Example: for [x1, x2, x3] the node is built from n_0, x1 and [x2, x3]. Head and tail
           // each go through b($ec) first, while n_0 is passed as given.
-          Q result = new org.elvetor.a.i(org.elvetor.a.o.a, n_0, n_2.b($ec), n_3.b($ec));
+          Q result = new org.elvetor.prelude.LazyTernaryApp(org.elvetor.prelude.FoldLeftStrictFunction.instance, n_0, n_2.b($ec), n_3.b($ec));
         
           return result;
             

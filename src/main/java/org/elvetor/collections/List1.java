@@ -1,6 +1,6 @@
 package org.elvetor.collections;
 
-import org.elvetor.prelude.J;
+import org.elvetor.prelude.ConsValue;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
@@ -77,7 +77,7 @@ public final class List1 extends x {
   
       // The element is stored as given, and the tail is the shared static emptyList, so the list
       // has exactly one element.
-      Q result = new J(
+      Q result = new ConsValue(
             n_0,
             emptyList);
   
@@ -87,5 +87,5 @@ public final class List1 extends x {
   /**
    * One empty list instance is shared by every list this class builds.
    */
-  private static final org.elvetor.a.m emptyList = org.elvetor.a.m.r_();
+  private static final org.elvetor.prelude.NilValue emptyList = org.elvetor.prelude.NilValue.getInstance();
 }

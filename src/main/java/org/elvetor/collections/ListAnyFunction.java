@@ -94,8 +94,8 @@ public final class ListAnyFunction extends x {
                   case 1: 
                       {
     
-                          Q $list$h = RETURN$.s_();
-                          Q $list$t = RETURN$.j();
+                          Q $list$h = RETURN$.getHead();
+                          Q $list$t = RETURN$.getTail();
                           // Cleared so the consumed cell is not held while the predicate runs.
                           RETURN$ = null;
     
@@ -129,8 +129,8 @@ public final class ListAnyFunction extends x {
                   case 1: 
                       {
     
-                          Q $list$h = RETURN$.s_();
-                          Q $list$t = RETURN$.j();
+                          Q $list$h = RETURN$.getHead();
+                          Q $list$t = RETURN$.getTail();
                           RETURN$ = null;
     
                           if (predicateArg.a($list$h, $executionContext).b($executionContext).c()) {

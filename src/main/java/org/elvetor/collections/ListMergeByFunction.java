@@ -90,8 +90,8 @@ public final class ListMergeByFunction extends x {
                 return list1Arg.s();
             case 1: 
                 {
-                    Q $list2$h = RETURN$3.s_();
-                    Q $list2$t = RETURN$3.j();
+                    Q $list2$h = RETURN$3.getHead();
+                    Q $list2$t = RETURN$3.getTail();
                     RETURN$3 = null;
                     ListValue RETURN$2;            
                     switch ((RETURN$2 = (ListValue)list1Arg.s()).e()) {
@@ -101,8 +101,8 @@ public final class ListMergeByFunction extends x {
                             return list2Arg.s();
                         case 1: 
                             {
-                                Q $list1$h = RETURN$2.s_();
-                                Q $list1$t = RETURN$2.j();
+                                Q $list1$h = RETURN$2.getHead();
+                                Q $list1$t = RETURN$2.getTail();
                                 RETURN$2 = null;
                                 // Result tag 2 puts the head of list2 first. Any other tag takes
                                 // the head of list1.

@@ -94,8 +94,8 @@ public final class ListReverseHelperFunction extends x {
                     return arg;
                 case 1: 
                     {
-                        Q $list$h = RETURN$.s_();
-                        Q $list$t = RETURN$.j();
+                        Q $list$h = RETURN$.getHead();
+                        Q $list$t = RETURN$.getTail();
                         RETURN$ = null;
                         listArg = $list$t.b($executionContext);
                         // One ConsValue per element, so a list of n elements allocates n cells.

@@ -1,7 +1,7 @@
 package org.elvetor.collections;
 
-import org.elvetor.prelude.J;
-import org.elvetor.prelude.u;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.ListValue;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
@@ -81,10 +81,10 @@ public final class SortByMergePairs extends x {
     //code that doesn't include tail recursive calls
     {
       
-      u list;
+      ListValue list;
       // Tag 0 returns the shared static empty list. Tag 1 is handled below, and any other tag goes
       // to the default branch.
-      switch ((list = ((u)n_1.s())).e()){
+      switch ((list = ((ListValue)n_1.s())).e()){
         
         case 0: {
           //case 0: empty list
@@ -96,16 +96,16 @@ public final class SortByMergePairs extends x {
         case 1: {
           //case 1: non-empty list
           
-          Q n_2 = list.s_();
+          Q n_2 = list.getHead();
           
-          u tail;
+          ListValue tail;
           // The tail is looked at so that elements are taken two at a time.
-          switch ((tail = (u) list.j().b($ec)).e()) {
+          switch ((tail = (ListValue)list.getTail().b($ec)).e()) {
             case 1: {
               //case 1: the tail is non-empty
               
-              Q n_3 = tail.s_();
-              Q n_4 = tail.j();
+              Q n_3 = tail.getHead();
+              Q n_4 = tail.getTail();
               
               
             
@@ -113,7 +113,7 @@ public final class SortByMergePairs extends x {
               // this same function in a new p node rather than a direct call, so the output is
               // built pair by pair. Example: [a, b, c, d, e] pairs a with b and leaves [c, d, e];
               // a full pass gives 3 elements.
-              Q result = new J( new org.elvetor.cal.a.b.a.l(ListMergeByFunction.INSTANCE, n_0, n_2, n_3), new org.elvetor.cal.a.b.a.p(INSTANCE, n_0, n_4));
+              Q result = new ConsValue( new org.elvetor.cal.a.b.a.l(ListMergeByFunction.$instance, n_0, n_2, n_3), new org.elvetor.cal.a.b.a.p(INSTANCE, n_0, n_4));
             
               return result;
                 
@@ -143,5 +143,5 @@ public final class SortByMergePairs extends x {
       "sortBy",
       2418,
       17);
-  private static final org.elvetor.a.m emptyList = org.elvetor.a.m.r_();
+  private static final org.elvetor.prelude.NilValue emptyList = org.elvetor.prelude.NilValue.getInstance();
 }

@@ -1,6 +1,6 @@
 package org.elvetor.collections;
 
-import org.elvetor.prelude.u;
+import org.elvetor.prelude.ListValue;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
@@ -86,8 +86,8 @@ public final class SortBySortHelper extends x {
       if ($ec.a()) {
         throw Q.h_2;
       }
-      u list;
-      switch ((list = (u) n_1.s()).e()) {
+      ListValue list;
+      switch ((list = (ListValue)n_1.s()).e()) {
         case 0: {
           //case 0: empty list
 
@@ -97,11 +97,11 @@ public final class SortBySortHelper extends x {
         case 1: {
           //case 1: non-empty list
           
-          Q n_2 = list.s_();
+          Q n_2 = list.getHead();
           
           // Only the tail's tag matters here. A one-element list returns its head n_2, so the loop
           // ends when exactly one element remains.
-          switch ((list.j()).b($ec).e()) {
+          switch ((list.getTail()).b($ec).e()) {
             case 1: {
               //case 1: the tail is non-empty
               
@@ -138,5 +138,5 @@ public final class SortBySortHelper extends x {
       "sortBy",
       2406,
       17);
-  private static final org.elvetor.a.m emptyList = org.elvetor.a.m.r_();
+  private static final org.elvetor.prelude.NilValue emptyList = org.elvetor.prelude.NilValue.getInstance();
 }

@@ -1,7 +1,7 @@
 package org.elvetor.collections;
 
-import org.elvetor.prelude.J;
-import org.elvetor.prelude.u;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.ListValue;
 import org.elvetor.cal.a.b.a.A;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.R;
@@ -98,10 +98,10 @@ public final class Unzip extends x {
     z $ec) throws org.elvetor.cal.runtime.b_2 {
 
     {
-      u list;
+      ListValue list;
       // Tag 0 returns a pair whose two parts are the same shared emptyList instance. Any tag other
       // than 0 or 1 goes to unzipLocation.
-      switch ((list = (u)n_0.s()).e()){
+      switch ((list = (ListValue)n_0.s()).e()){
         
         case 0:{
           //case 0: empty list
@@ -115,9 +115,9 @@ public final class Unzip extends x {
         case 1: {
           //case 1: non-empty list
           
-          Q n_2 = list.s_();
+          Q n_2 = list.getHead();
           // Both result lists refer to this one n_3 node for their rests.
-          Q n_3 = applyUnzip(list.j(), $ec);
+          Q n_3 = applyUnzip(list.getTail(), $ec);
           
           {
        
@@ -134,11 +134,11 @@ public final class Unzip extends x {
             
             // Example: [(1,'a'), (2,'b')] gives ([1, ...], ['a', ...]), whose rests are fields 1
             // and 2 of n_3.
-            Q result_0 = new J(
+            Q result_0 = new ConsValue(
                   result1[0],
                   firstSelector(n_3, $ec));
         
-            Q result_1 = new J(
+            Q result_1 = new ConsValue(
                   result1[1],
                   secondSelector(n_3, $ec));
         
@@ -164,5 +164,5 @@ public final class Unzip extends x {
       "unzip",
       1476,
       5);
-  private static final org.elvetor.a.m emptyList = org.elvetor.a.m.r_();
+  private static final org.elvetor.prelude.NilValue emptyList = org.elvetor.prelude.NilValue.getInstance();
 }

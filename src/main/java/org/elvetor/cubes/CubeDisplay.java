@@ -161,7 +161,7 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     private static final Q scale(Q value, org.elvetor.cal.a.b.a.z context) {
     
         return
-            new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance, value, TWO);
+            new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE, value, TWO);
     }
 
     /**
@@ -236,12 +236,12 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
             rdlRep = faceZeroValue(displayFactor.s(), context);
             // side is 1.5 times dlRepRef, so 400 gives 600 and scale(side) yields 1200.
             side = scaledSize(dlRepRef, context);
-            // DrawEach runs over the sorted, rotated objects. DisplayStep2 is bound to seven
+            // IterateLoop runs over the sorted, rotated objects. DisplayStep2 is bound to seven
             // values: the transform, side, dlRepRef, screenSrc, twice side, rdlRep and the canvas.
             result =
         
-                new DrawEachApplication(
-                    DrawEach.INSTANCE,
+                new DeferredApply(
+                    IterateLoop.INSTANCE,
                     applyRotation(xDim, rdlRep, context),
         
                     new ad(

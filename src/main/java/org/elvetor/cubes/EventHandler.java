@@ -8,7 +8,6 @@ import org.elvetor.cal.a.b.a.al;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.console.PrintLine;
 import org.elvetor.events.UserAction;
-import org.elvetor.input.NextEvent;
 import org.elvetor.prelude.EqualsBoolean;
 
 /**
@@ -89,7 +88,7 @@ public final class EventHandler extends org.elvetor.cal.a.b.a.x {
         Q fb;
         // Loops until context.a() returns true. Every pass reads a new event from the canvas.
         while(!context.a()){
-          event = (UserAction) NextEvent.INSTANCE.handleAction(eventObject(fa.s(),context),
+          event = (UserAction) org.elvetor.graphics.UserAction.INSTANCE.handleAction(eventObject(fa.s(),context),
                                                     context).b(context);
           switch(event.e()){
           case 0:

@@ -60,7 +60,7 @@ public final class ObjectTypes extends org.elvetor.cal.a.b.a.x {
         // buildCube gets first, fifth, second, third and fourth, each evaluated here, plus false.
         // Through a(ap, z) these are the node's fifth, first, fourth, third and second.
         return
-            Cube.INSTANCE.buildCube(
+            Cube.INSTANCE.toCubeValue(
                         first.b(context),
                         fifth.b(context),
                         second.b(context),

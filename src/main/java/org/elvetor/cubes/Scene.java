@@ -155,11 +155,11 @@ public final class Scene extends org.elvetor.cal.a.b.a.d {
     }
     
     /**
-     * source and CubesConstant.cachedValue(ctx) each fill two slots; the flag is true.
+     * source and LightLocation.forContext(ctx) each fill two slots; the flag is true.
      */
     private final static Q buildAnimation(Q source, org.elvetor.cal.a.b.a.z ctx) {
     
-        return new K (Cube.INSTANCE, Scene.colorSource(ctx), CubesConstant.cachedValue(ctx), source, CubesConstant.cachedValue(ctx), source, org.elvetor.cal.a.b.a.i.a(true));
+        return new K (Cube.INSTANCE, Scene.colorSource(ctx), LightLocation.forContext(ctx), source, LightLocation.forContext(ctx), source, org.elvetor.cal.a.b.a.i.a(true));
     
     }
     

@@ -91,7 +91,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
         // Worked example with integer division: ex = (100, 50, 500), fe = 1000, width 800 and
         // height 600 give (100*1000/500 + 400, -(50*1000/500) + 300) = (600, 200). Odd sizes lose
         // the half, so width 801 still adds 400.
-        return org.elvetor.cal.a.b.a.A.a(new Q[]{new org.elvetor.cal.a.b.a.p(AddInt.INSTANCE,yPoint(ex,fe,ez,context),M.a(width/2)),new org.elvetor.cal.a.b.a.p(AddInt.INSTANCE,new org.elvetor.cal.a.b.a.p(SubtractIntFunction.instance,ZERO,xPoint(ex,fe,ez,context)),M.a(height/2))});
+        return org.elvetor.cal.a.b.a.A.a(new Q[]{new org.elvetor.cal.a.b.a.p(AddInt.$instance,yPoint(ex,fe,ez,context),M.a(width/2)),new org.elvetor.cal.a.b.a.p(AddInt.$instance,new org.elvetor.cal.a.b.a.p(SubtractIntFunction.INSTANCE,ZERO,xPoint(ex,fe,ez,context)),M.a(height/2))});
     }
 
     /**
@@ -122,7 +122,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                       Q ez,
                                       org.elvetor.cal.a.b.a.z context) {        
         
-        return new org.elvetor.cal.a.b.a.p(DivideInt.INSTANCE,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexX(vertex,context),fc),ez);
+        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE,vertexX(vertex,context),fc),ez);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                       Q ez,
                                       org.elvetor.cal.a.b.a.z context) {        
         
-        return new org.elvetor.cal.a.b.a.p(DivideInt.INSTANCE,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexY(vertex,context),fc),ez);
+        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE,vertexY(vertex,context),fc),ez);
     }
 
     /**

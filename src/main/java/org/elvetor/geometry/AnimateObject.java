@@ -97,14 +97,14 @@ public final class AnimateObject extends x {
 
     // Helper: wrapShifted
     private static final Q wrapShifted(Q texCoords, int frameCount, z cc) {
-        return new B(RotateByFunction.INSTANCE, new p(TimesFunction.INSTANCE, texCoords, M.a(frameCount)));
+        return new B(RotateByFunction.instance, new p(TimesFunction.instance, texCoords, M.a(frameCount)));
     }
 
     // Helper: wrapShiftedCopy
     private static final Q wrapShiftedCopy(Q texCoords, int frameCount, z cc) {
         // Builds the same term as wrapShifted; animateTerm applies this one to rotations and
         // wrapShifted to texCoordVelocities.
-        return new B(RotateByFunction.INSTANCE, new p(TimesFunction.INSTANCE, texCoords, M.a(frameCount)));
+        return new B(RotateByFunction.instance, new p(TimesFunction.instance, texCoords, M.a(frameCount)));
     }
 
     // Step 3: Evaluate when saturated
@@ -156,7 +156,7 @@ public final class AnimateObject extends x {
         // Result fields in order: field 0 mapped with the frame-scaled rotations, field 1
         // unchanged, field 2 combined with colors through MinusFunction and VectorPlus, then
         // colors, rotations, texCoordVelocities and the frame count copied as read.
-        return new ObjectValue(Map2.INSTANCE.b(wrapShiftedCopy(rotations, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(texCoordVelocities, frame, cc).a((Q) new p(MinusFunction.INSTANCE, selectArg2(d1.s(), cc), colors), cc).b(cc), colors, cc).b(cc), colors, rotations, texCoordVelocities, getFrameCount(d1.s(), cc));
+        return new Object(Map2.INSTANCE.b(wrapShiftedCopy(rotations, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(texCoordVelocities, frame, cc).a((Q) new p(MinusFunction.instance, selectArg2(d1.s(), cc), colors), cc).b(cc), colors, cc).b(cc), colors, rotations, texCoordVelocities, getFrameCount(d1.s(), cc));
     }
 
 }

@@ -7,7 +7,7 @@ import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.b_2;
 import org.elvetor.array.Map2;
-import org.elvetor.list.Maximum;
+import org.elvetor.array.Maximum;
 import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.xyz.DistanceFromOrigin;
 

@@ -10,7 +10,7 @@ import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.b_2;
 import org.elvetor.cal.runtime.k;
-import org.elvetor.ordering.MaximumFunction;
+import org.elvetor.collections.Maximum;
 import org.elvetor.prelude.MapFunction;
 import org.elvetor.prelude.OrdIntDictionary;
 
@@ -151,7 +151,7 @@ public final class CalculateMaximumDistance extends x {
         
          // If the camera object's field 0 holds three items that MaximumDistance scores 4, 9 and
          // 7, the result is 9.
-         return MaximumFunction.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec).a(
+         return Maximum.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec).a(
             new 
                 p
                 (MapFunction.INSTANCE,

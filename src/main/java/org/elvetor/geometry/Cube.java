@@ -261,7 +261,7 @@ public final class Cube extends x {
             d.s(),
             c.s(),
             e.s(),
-            CalcRadius.INSTANCE.nf_radiusValue(cubeVertices.b($ec), $ec)
+            CalcRadius.INSTANCE.radiusValue(cubeVertices.b($ec), $ec)
         );     
 
     } 

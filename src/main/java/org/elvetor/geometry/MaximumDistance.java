@@ -90,7 +90,7 @@ public final class MaximumDistance extends x {
             Q index, z context) throws org.elvetor.cal.runtime.b_2 {
         return DistanceBetweenFunction.instance.b(location.s(),
                 VectorPlus.INSTANCE.b(
-                        ElementAt.Resolver.elementAt(
+                        ElementAt.Resolver.a(
                                 vertices.b(context),
                                 index.b(context).e(), context)
                                 .b(context), offset.b(context), context)

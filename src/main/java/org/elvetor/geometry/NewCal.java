@@ -11,7 +11,7 @@ import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.prelude.ConsValue;
-import org.elvetor.prelude.Flip;
+import org.elvetor.prelude.FlipFunction;
 import org.elvetor.prelude.MultiplyIntFunction;
 import org.elvetor.prelude.NilValue;
 import org.elvetor.prelude.NumIntDictionary;
@@ -233,8 +233,8 @@ public final class NewCal extends x {
             Q fifth, boolean flag, z context)
             throws org.elvetor.cal.runtime.b_2 {
         Q weights = buildWeightTable(context);
-        return new CalObject(Map2.INSTANCE.b(new I(
-                Flip.INSTANCE, MinusFunction.INSTANCE,
+        return new Object(Map2.INSTANCE.b(new I(
+                FlipFunction.INSTANCE, MinusFunction.instance,
                 new org.elvetor.cal.a.b.a.l(
                         ENGINE,
                         new org.elvetor.cal.a.b.a.p(

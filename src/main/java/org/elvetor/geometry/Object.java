@@ -74,22 +74,22 @@ public final class Object extends PolygonBase {
                 {
         case 0:
                 {
-            return getCenter();                    }
+            return getVertexA();                    }
         case 1:
                 {
-            return getRadius();                    }
+            return getVertexB();                    }
         case 2:
                 {
-            return getFaces();                    }
+            return getVertexC();                    }
         case 3:
                 {
-            return getBottom();                    }
+            return getVertexD();                    }
         case 4:
                 {
-            return getTop();                    }
+            return getVertexE();                    }
         case 5:
                 {
-            return getColor();                    }
+            return getVertexF();                    }
         case 6:
                 {
             return M.a(this.ordinal);                    }
@@ -144,22 +144,22 @@ public final class Object extends PolygonBase {
                 {
         case 0:
                 {
-            return this.center;                    }
+            return this.vertexA;                    }
         case 1:
                 {
-            return this.radius;                    }
+            return this.vertexB;                    }
         case 2:
                 {
-            return this.faces;                    }
+            return this.vertexC;                    }
         case 3:
                 {
-            return this.bottom;                    }
+            return this.vertexD;                    }
         case 4:
                 {
-            return this.top;                    }
+            return this.vertexE;                    }
         case 5:
                 {
-            return this.color;                    }
+            return this.vertexF;                    }
         case 6:
                 {
             return M.a(this.ordinal);                    }

@@ -67,7 +67,7 @@ public final class ReverseSortComparator extends x {
         // Index 1 is the first pair component, the key added by zip in reverseSortUsing.
         final int $fst = ((A) y1).a(1).b($ec).e();
         final int $snd = ((A) x1).a(1).b($ec).e();        
-        return CompareInt.INSTANCE.evaluate($fst, $snd, $ec);
+        return CompareInt.INSTANCE.compareValues($fst, $snd, $ec);
 
     }
 

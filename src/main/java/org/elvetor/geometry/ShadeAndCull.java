@@ -9,7 +9,6 @@ import org.elvetor.cal.a.b.a.al;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
-import org.elvetor.collections.Subscript;
 import org.elvetor.prelude.MultiplyIntFunction;
 import org.elvetor.prelude.NegateInt;
 import org.elvetor.prelude.SubtractIntFunction;
@@ -110,11 +109,11 @@ public final class ShadeAndCull extends x {
      * reads the context argument.
      */
     private static final Q wrapOne(Q value, z context) {
-        return new org.elvetor.cal.a.b.a.p(Subscript.INSTANCE, value, ONE);
+        return new org.elvetor.cal.a.b.a.p(org.elvetor.collections.ElementAt.INSTANCE, value, ONE);
     }
 
     private static final Q wrapTwo(Q value, z context) {
-        return new org.elvetor.cal.a.b.a.p(Subscript.INSTANCE, value, TWO);
+        return new org.elvetor.cal.a.b.a.p(org.elvetor.collections.ElementAt.INSTANCE, value, TWO);
     }
 
     /**
@@ -142,7 +141,7 @@ public final class ShadeAndCull extends x {
      */
     private static final Q buildProductWithFactor(Q first, Q second, Q third,
             Q fourth, z context) {
-        return new org.elvetor.cal.a.b.a.p(MinusFunction.INSTANCE,
+        return new org.elvetor.cal.a.b.a.p(MinusFunction.instance,
                 buildNestedProduct(first, second, third, context), fourth);
     }
 
@@ -185,7 +184,7 @@ public final class ShadeAndCull extends x {
 
     private static final Q buildScaledProduct(Q first, Q second, Q third,
             Q fourth, z context) {
-        return new org.elvetor.cal.a.b.a.p(MinusFunction.INSTANCE,
+        return new org.elvetor.cal.a.b.a.p(MinusFunction.instance,
                 buildSwappedProduct(first, second, third, context), fourth);
     }
 
@@ -247,11 +246,11 @@ public final class ShadeAndCull extends x {
     }
 
     private static final Q wrapZero(Q value, z context) {
-        return new org.elvetor.cal.a.b.a.p(Subscript.INSTANCE, value, ZERO);
+        return new org.elvetor.cal.a.b.a.p(org.elvetor.collections.ElementAt.INSTANCE, value, ZERO);
     }
 
     private static final Q buildProductOf(Q first, Q second, z context) {
-        return new org.elvetor.cal.a.b.a.p(MinusFunction.INSTANCE, first
+        return new org.elvetor.cal.a.b.a.p(MinusFunction.instance, first
                 .s(), second);
     }
 

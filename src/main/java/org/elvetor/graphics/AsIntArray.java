@@ -36,7 +36,7 @@ public final class AsIntArray extends org.elvetor.cal.a.b.a.x {
     private final static int[] allocateArray(org.elvetor.cal.a.b.a.Q $pts, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
         // Measuring the length walks the whole list before any element is written. A 3-element
         // list gives a 6-int array, and an empty list a 0-length one.
-        return new int[2 * org.elvetor.prelude.Length.INSTANCE.evaluateToInt($pts.s(), $ec)];
+        return new int[2 * org.elvetor.prelude.ListLength.INSTANCE.c($pts.s(), $ec)];
     }
 
     @Override

@@ -253,7 +253,7 @@ public final class DrawInWindow extends x
                     
                     ((DrawingCanvas) canvasRef.b (context).h()).
                       drawCurves (  (List) OutputList.INSTANCE.b (
-                                            new B (OutputRecord.INSTANCE, A.a (new Q[]
+                                            new B (OutputRecord.$instance, A.a (new Q[]
                                                        {
                                                         OutputInt.INSTANCE,
                                                         OutputInt.INSTANCE
@@ -288,7 +288,7 @@ public final class DrawInWindow extends x
                     final Q restRef = graphic.getGraphic();
                         
                     ((DrawingCanvas) canvasRef.b (context).h()).
-                    setColor2 (ColorCopy.INSTANCE.copyColor ((Color) colourRef.b (context).h(), context));
+                    setColor2 (ColorCopy.$instance.copyColor ((Color) colourRef.b (context).h(), context));
                                                 
                     // Looping on the wrapped graphic instead of recursing keeps the Java stack
                     // flat however deeply wrappers nest, which is why graphicRef is not final.

@@ -39,7 +39,7 @@ public final class IntArrayThunk extends org.elvetor.cal.a.b.a.j {
     protected final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.z $ec) {
 
         if (k == null) {
-            b($helper.subscript($values, $index, $ec));
+            b($helper.elementAt($values, $index, $ec));
             // b() is empty here, so the array and index stay referenced after evaluation.
             b();
         }

@@ -81,6 +81,6 @@ public final class BlueColor extends d {
         stack.b();
 
         // stack.b() runs first, and every call builds a new value.
-        return MakeColorFunction.INSTANCE.makeColorValue(0, 0, 255, ec);
+        return MakeColorFunction.$instance.makeColorValue(0, 0, 255, ec);
     }
 }

@@ -99,9 +99,9 @@ public final class ColorToRgb extends x {
         // Index 0 is red, 1 green and 2 blue, and all share one Color. Nothing is computed here:
         // the red and green nodes call their functions only from their own a(ec).
         return A.a(new Q[] {
-            new ColorFunctionNode(GetRedFromColour.INSTANCE, color),
-            new BlueColorNode(GetGreenFromColour.INSTANCE, color),
-            new BlueFromColourThunk(GetBlueFromColour.INSTANCE, color)
+            new ColorFunctionNode(GetRedFromColour.$instance, color),
+            new BlueColorNode(GetGreenFromColour.$instance, color),
+            new BlueFromColourThunk(GetBlueFromColour.$instance, color)
         });
     }
 }

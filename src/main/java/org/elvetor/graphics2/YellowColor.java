@@ -81,6 +81,6 @@ public final class YellowColor extends d {
         stack.b();
 
         // stack.b() runs first, and every call builds a new value.
-        return MakeColorFunction.INSTANCE.makeColorValue(255, 255, 0, ec);
+        return MakeColorFunction.$instance.makeColorValue(255, 255, 0, ec);
     }
 }

@@ -3,10 +3,11 @@ package org.elvetor.integer;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import org.elvetor.prelude.H;
-import org.elvetor.prelude.aw;
-import org.elvetor.prelude.m;
-import org.elvetor.array.o;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.MapFunction;
+import org.elvetor.prelude.NilValue;
+import org.elvetor.prelude.Operators;
+import org.elvetor.array.FromList;
 import org.elvetor.cal.a.b.a.J;
 import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
@@ -293,7 +294,7 @@ public final class IntegerMath extends d {
     private static final IntegerMath instance;
 
     /** The empty list that ends the built lists. */
-    private static final m context;
+    private static final NilValue context;
 
     /** Maps each context to its cached value. */
     private static final Map cache = new WeakHashMap();
@@ -307,7 +308,7 @@ public final class IntegerMath extends d {
         instance = new IntegerMath();
         // Must be set before any build method runs, because buildDividendChain and the one-element
         // lists in buildQuotient all end in context.
-        context = m.r_();
+        context = NilValue.getInstance();
     }
 
     /** Enforce the singleton pattern. */
@@ -358,13 +359,13 @@ public final class IntegerMath extends d {
         // Build the body expression.
         final Q body = buildCheckedQuotient(ec);
 
-        // Apply H to the evaluated and unevaluated body, then pass the evaluated result to o.
-        return o.a.b(H.a.b(body.b(ec), body, ec).b(ec), ec);
+        // Apply Operators to the evaluated and unevaluated body, then pass the evaluated result to FromList.
+        return FromList.INSTANCE.b(Operators.INSTANCE.b(body.b(ec), body, ec).b(ec), ec);
     }
 
     /**
      * Joins the list [0], the dividend list, the list [1] and the dividend list
-     * transformed by org.elvetor.f.g, using H.
+     * transformed by Functions (reverse), using Operators.
      *
      * @return the quotient expression
      */
@@ -372,30 +373,30 @@ public final class IntegerMath extends d {
         // A new chain is built on every call. This one dividend object is used twice below, as the
         // second operand and inside R, so both uses always hold identical contents.
         final Q dividend = buildDividendChain(ec);
-        // The nesting runs to the right: H([0], H(dividend, H([1], R(f.g, dividend)))). The order
+        // The nesting runs to the right: [0] ++ (dividend ++ ([1] ++ reverse dividend)). The order
         // is therefore [0], dividend, [1], then the transformed dividend. constant0 and constant1
         // each head a one-element list ending in context.
-        final Q quotient = new p(H.a, new org.elvetor.a.J(constant0, context),
-                new p(H.a, dividend,
-                new p(H.a, new org.elvetor.a.J(constant1, context), new R(org.elvetor.f.g.a, dividend))));
+        final Q quotient = new p(Operators.INSTANCE, new ConsValue(constant0, context),
+                new p(Operators.INSTANCE, dividend,
+                new p(Operators.INSTANCE, new ConsValue(constant1, context), new R(org.elvetor.collections.Functions.INSTANCE, dividend))));
 
         return quotient;
     }
 
     /**
-     * Joins the quotient with the quotient mapped by Negation, using H.
+     * Joins the quotient with the quotient mapped by Negation, using Operators.
      *
      * @return the checked quotient expression
      */
     private static final Q buildCheckedQuotient(final z ec) {
-        // quotient is one object used twice below, once on its own and once inside the aw
+        // quotient is one object used twice below, once on its own and once inside the MapFunction
         // application, so both parts rest on the same dividend chain.
         final Q quotient = buildQuotient(ec);
 
-        final Q negativeQuotient = new p(aw.a, Negation.INSTANCE, quotient);
+        final Q negativeQuotient = new p(MapFunction.INSTANCE, Negation.INSTANCE, quotient);
         // quotient comes first and the Negation-mapped form second. Swapping the two operands
         // reverses that order in the result.
-        final Q checkedQuotient = new p(H.a, quotient, negativeQuotient);
+        final Q checkedQuotient = new p(Operators.INSTANCE, quotient, negativeQuotient);
 
         return checkedQuotient;
     }
@@ -406,108 +407,108 @@ public final class IntegerMath extends d {
      * @return the dividend list
      */
     private static final Q buildDividendChain(final z ec) {
-        // Each line below passes the previous list as J's second argument, so the constant added
+        // Each line below passes the previous list as ConsValue's second argument, so the constant added
         // last comes first. After the 6565 line the list is [6565]; after the 3281 line it is
         // [3281, 6565]. The finished list starts 3050, 5582, 6159 and ends 2186, 3281, 6565.
         Q list = context;
 
         // A new last element goes in above this line. A new first element goes in after the 3050
         // line.
-        list = new org.elvetor.a.J(constant6565, list);
-        list = new org.elvetor.a.J(constant3281, list);
-        list = new org.elvetor.a.J(constant2186, list);
-        list = new org.elvetor.a.J(constant819, list);
-        list = new org.elvetor.a.J(constant6283, list);
-        list = new org.elvetor.a.J(constant1997, list);
-        list = new org.elvetor.a.J(constant5859, list);
-        list = new org.elvetor.a.J(constant5393, list);
-        list = new org.elvetor.a.J(constant5375, list);
-        list = new org.elvetor.a.J(constant7325, list);
-        list = new org.elvetor.a.J(constant374, list);
-        list = new org.elvetor.a.J(constant5819, list);
-        list = new org.elvetor.a.J(constant9010, list);
-        list = new org.elvetor.a.J(constant7317, list);
-        list = new org.elvetor.a.J(constant652, list);
-        list = new org.elvetor.a.J(constant8015, list);
-        list = new org.elvetor.a.J(constant8623, list);
-        list = new org.elvetor.a.J(constant5266, list);
-        list = new org.elvetor.a.J(constant538, list);
-        list = new org.elvetor.a.J(constant5625, list);
-        list = new org.elvetor.a.J(constant6297, list);
-        list = new org.elvetor.a.J(constant7398, list);
-        list = new org.elvetor.a.J(constant4157, list);
-        list = new org.elvetor.a.J(constant3244, list);
-        list = new org.elvetor.a.J(constant4411, list);
-        list = new org.elvetor.a.J(constant3801, list);
-        list = new org.elvetor.a.J(constant1496, list);
-        list = new org.elvetor.a.J(constant3319, list);
-        list = new org.elvetor.a.J(constant5462, list);
-        list = new org.elvetor.a.J(constant2521, list);
-        list = new org.elvetor.a.J(constant5011, list);
-        list = new org.elvetor.a.J(constant1412, list);
-        list = new org.elvetor.a.J(constant3457, list);
-        list = new org.elvetor.a.J(constant6047, list);
-        list = new org.elvetor.a.J(constant5603, list);
+        list = new ConsValue(constant6565, list);
+        list = new ConsValue(constant3281, list);
+        list = new ConsValue(constant2186, list);
+        list = new ConsValue(constant819, list);
+        list = new ConsValue(constant6283, list);
+        list = new ConsValue(constant1997, list);
+        list = new ConsValue(constant5859, list);
+        list = new ConsValue(constant5393, list);
+        list = new ConsValue(constant5375, list);
+        list = new ConsValue(constant7325, list);
+        list = new ConsValue(constant374, list);
+        list = new ConsValue(constant5819, list);
+        list = new ConsValue(constant9010, list);
+        list = new ConsValue(constant7317, list);
+        list = new ConsValue(constant652, list);
+        list = new ConsValue(constant8015, list);
+        list = new ConsValue(constant8623, list);
+        list = new ConsValue(constant5266, list);
+        list = new ConsValue(constant538, list);
+        list = new ConsValue(constant5625, list);
+        list = new ConsValue(constant6297, list);
+        list = new ConsValue(constant7398, list);
+        list = new ConsValue(constant4157, list);
+        list = new ConsValue(constant3244, list);
+        list = new ConsValue(constant4411, list);
+        list = new ConsValue(constant3801, list);
+        list = new ConsValue(constant1496, list);
+        list = new ConsValue(constant3319, list);
+        list = new ConsValue(constant5462, list);
+        list = new ConsValue(constant2521, list);
+        list = new ConsValue(constant5011, list);
+        list = new ConsValue(constant1412, list);
+        list = new ConsValue(constant3457, list);
+        list = new ConsValue(constant6047, list);
+        list = new ConsValue(constant5603, list);
         // 5473 appears twice in the list, here and again after the 6862 line. Both lines reuse the
         // single constant5473 object, so dropping that field affects both positions.
-        list = new org.elvetor.a.J(constant5473, list);
-        list = new org.elvetor.a.J(constant3863, list);
-        list = new org.elvetor.a.J(constant6152, list);
-        list = new org.elvetor.a.J(constant2870, list);
-        list = new org.elvetor.a.J(constant4309, list);
-        list = new org.elvetor.a.J(constant1923, list);
-        list = new org.elvetor.a.J(constant3469, list);
-        list = new org.elvetor.a.J(constant4187, list);
-        list = new org.elvetor.a.J(constant9414, list);
-        list = new org.elvetor.a.J(constant5741, list);
-        list = new org.elvetor.a.J(constant2796, list);
-        list = new org.elvetor.a.J(constant860, list);
-        list = new org.elvetor.a.J(constant1901, list);
-        list = new org.elvetor.a.J(constant5690, list);
-        list = new org.elvetor.a.J(constant3302, list);
-        list = new org.elvetor.a.J(constant3241, list);
-        list = new org.elvetor.a.J(constant6329, list);
-        list = new org.elvetor.a.J(constant4841, list);
-        list = new org.elvetor.a.J(constant4456, list);
-        list = new org.elvetor.a.J(constant8431, list);
-        list = new org.elvetor.a.J(constant6679, list);
-        list = new org.elvetor.a.J(constant1275, list);
-        list = new org.elvetor.a.J(constant6695, list);
-        list = new org.elvetor.a.J(constant3990, list);
+        list = new ConsValue(constant5473, list);
+        list = new ConsValue(constant3863, list);
+        list = new ConsValue(constant6152, list);
+        list = new ConsValue(constant2870, list);
+        list = new ConsValue(constant4309, list);
+        list = new ConsValue(constant1923, list);
+        list = new ConsValue(constant3469, list);
+        list = new ConsValue(constant4187, list);
+        list = new ConsValue(constant9414, list);
+        list = new ConsValue(constant5741, list);
+        list = new ConsValue(constant2796, list);
+        list = new ConsValue(constant860, list);
+        list = new ConsValue(constant1901, list);
+        list = new ConsValue(constant5690, list);
+        list = new ConsValue(constant3302, list);
+        list = new ConsValue(constant3241, list);
+        list = new ConsValue(constant6329, list);
+        list = new ConsValue(constant4841, list);
+        list = new ConsValue(constant4456, list);
+        list = new ConsValue(constant8431, list);
+        list = new ConsValue(constant6679, list);
+        list = new ConsValue(constant1275, list);
+        list = new ConsValue(constant6695, list);
+        list = new ConsValue(constant3990, list);
         // This is the same constant1 object that buildQuotient uses for its one-element list [1].
-        list = new org.elvetor.a.J(constant1, list);
-        list = new org.elvetor.a.J(constant6048, list);
-        list = new org.elvetor.a.J(constant6059, list);
-        list = new org.elvetor.a.J(constant2008, list);
-        list = new org.elvetor.a.J(constant1604, list);
-        list = new org.elvetor.a.J(constant9604, list);
-        list = new org.elvetor.a.J(constant9455, list);
-        list = new org.elvetor.a.J(constant978, list);
-        list = new org.elvetor.a.J(constant4523, list);
-        list = new org.elvetor.a.J(constant5349, list);
-        list = new org.elvetor.a.J(constant3701, list);
-        list = new org.elvetor.a.J(constant6862, list);
-        list = new org.elvetor.a.J(constant5473, list);
-        list = new org.elvetor.a.J(constant1054, list);
-        list = new org.elvetor.a.J(constant6260, list);
-        list = new org.elvetor.a.J(constant7469, list);
-        list = new org.elvetor.a.J(constant8902, list);
-        list = new org.elvetor.a.J(constant7813, list);
-        list = new org.elvetor.a.J(constant226, list);
-        list = new org.elvetor.a.J(constant4887, list);
-        list = new org.elvetor.a.J(constant2993, list);
-        list = new org.elvetor.a.J(constant9461, list);
-        list = new org.elvetor.a.J(constant3659, list);
-        list = new org.elvetor.a.J(constant3703, list);
-        list = new org.elvetor.a.J(constant7578, list);
-        list = new org.elvetor.a.J(constant5440, list);
-        list = new org.elvetor.a.J(constant1627, list);
-        list = new org.elvetor.a.J(constant6159, list);
-        list = new org.elvetor.a.J(constant5582, list);
+        list = new ConsValue(constant1, list);
+        list = new ConsValue(constant6048, list);
+        list = new ConsValue(constant6059, list);
+        list = new ConsValue(constant2008, list);
+        list = new ConsValue(constant1604, list);
+        list = new ConsValue(constant9604, list);
+        list = new ConsValue(constant9455, list);
+        list = new ConsValue(constant978, list);
+        list = new ConsValue(constant4523, list);
+        list = new ConsValue(constant5349, list);
+        list = new ConsValue(constant3701, list);
+        list = new ConsValue(constant6862, list);
+        list = new ConsValue(constant5473, list);
+        list = new ConsValue(constant1054, list);
+        list = new ConsValue(constant6260, list);
+        list = new ConsValue(constant7469, list);
+        list = new ConsValue(constant8902, list);
+        list = new ConsValue(constant7813, list);
+        list = new ConsValue(constant226, list);
+        list = new ConsValue(constant4887, list);
+        list = new ConsValue(constant2993, list);
+        list = new ConsValue(constant9461, list);
+        list = new ConsValue(constant3659, list);
+        list = new ConsValue(constant3703, list);
+        list = new ConsValue(constant7578, list);
+        list = new ConsValue(constant5440, list);
+        list = new ConsValue(constant1627, list);
+        list = new ConsValue(constant6159, list);
+        list = new ConsValue(constant5582, list);
         // Added last, so 3050 heads the returned list. The list holds 89 elements from 88 distinct
         // constants, counting 5473 twice.
-        list = new org.elvetor.a.J(constant3050, list);
-        // Every call returns a fresh chain of J objects, while the M constants inside are shared
+        list = new ConsValue(constant3050, list);
+        // Every call returns a fresh chain of ConsValue objects, while the M constants inside are shared
         // statics created once when the class loads.
         return list;
     }

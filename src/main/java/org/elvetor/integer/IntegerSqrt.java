@@ -1,8 +1,12 @@
 package org.elvetor.integer;
 
-import org.elvetor.prelude.ai;
-import org.elvetor.prelude.n;
-import org.elvetor.prelude.s;
+import org.elvetor.array.ElementAt;
+import org.elvetor.bits.ShiftLeftInt;
+import org.elvetor.bits.ShiftRightInt;
+import org.elvetor.prelude.AddInt;
+import org.elvetor.prelude.ComposeFunction;
+import org.elvetor.prelude.FlipFunction;
+import org.elvetor.prelude.MultiplyIntFunction;
 import org.elvetor.cal.a.b.a.B;
 import org.elvetor.cal.a.b.a.I;
 import org.elvetor.cal.a.b.a.M;
@@ -94,19 +98,19 @@ public final class IntegerSqrt extends x {
     }
 
     private final Q buildStepA (final Q positiveNumber, final z ec) {
-        return new p(s.a, positiveNumber, slot16);
+        return new p(MultiplyIntFunction.INSTANCE, positiveNumber, slot16);
     }
 
     private final Q buildStepB (final Q numLeaf, final z ec) {
-        return new p(s.a, numLeaf, slot16);
+        return new p(MultiplyIntFunction.INSTANCE, numLeaf, slot16);
     }
 
     private final Q buildStepC (final Q numNode, final z ec) {
-        return new p(s.a, numNode, slot16);
+        return new p(MultiplyIntFunction.INSTANCE, numNode, slot16);
     }
 
     private final Q buildStepD (final Q numBlock, final z ec) {
-        return new p(s.a, numBlock, slot16);
+        return new p(MultiplyIntFunction.INSTANCE, numBlock, slot16);
     }
 
     /**
@@ -121,82 +125,82 @@ public final class IntegerSqrt extends x {
      * which is two bits of magnitude.
      */
     private final Q wrapStep1 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot24));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot24));
     }
 
     private final Q wrapStep2 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot22));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot22));
     }
 
     private final Q wrapStep3 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot20));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot20));
     }
 
     private final Q wrapStep4 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot18));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot18));
     }
 
     private final Q wrapStep5 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot16));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot16));
     }
 
     private final Q wrapStep6 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot14));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot14));
     }
 
     private final Q wrapStep7 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot12));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot12));
     }
 
     private final Q wrapStep8 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot10));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot10));
     }
 
     private final Q wrapStep9 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot8));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot8));
     }
 
     private final Q wrapStep10 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot6));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot6));
     }
 
     private final Q wrapStep11 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot4));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot4));
     }
 
     private final Q wrapStep12 (final Q size, final z ec) {
-        return new I(n.a, size, new I(org.elvetor.a.a_2.a, org.elvetor.k.a_2.a, slot2));
+        return new I(ComposeFunction.instance, size, new I(FlipFunction.INSTANCE, ShiftRightInt.INSTANCE, slot2));
     }
 
     /**
      * Built anew on every sqrtOf call and shared by every wrapStep and by the below-256 lookup.
      */
     private final Q seedXyz (final z ec) {
-        return new B(org.elvetor.c.c_2.a, SqrtTable.table(ec));
+        return new B(ElementAt.Resolver, SqrtTable.table(ec));
     }
 
     /**
-     * Larger inputs get more refinement: expandX applies SqrtStep twice, expandY once and expandZ
+     * Larger inputs get more refinement: expandX applies SqrtConverge twice, expandY once and expandZ
      * not at all. Despite the parameter name, each receives the number itself.
      */
     private final Q expandX (final Q seedXyz, final z ec) {
-        return new I(n.a,
-                new B(SqrtCorrection.instance, seedXyz),
-                new I(n.a,
-                    new B(SqrtStep.instance, seedXyz),
-                    new B(SqrtStep.instance, seedXyz)));
+        return new I(ComposeFunction.instance,
+                new B(SqrtRound.INSTANCE, seedXyz),
+                new I(ComposeFunction.instance,
+                    new B(SqrtConverge.INSTANCE, seedXyz),
+                    new B(SqrtConverge.INSTANCE, seedXyz)));
     }
 
     private final Q expandY (final Q seedXyz, final z ec) {
-        return new I(n.a,
-                new B(SqrtCorrection.instance, seedXyz),
-                new B(SqrtStep.instance, seedXyz));
+        return new I(ComposeFunction.instance,
+                new B(SqrtRound.INSTANCE, seedXyz),
+                new B(SqrtConverge.INSTANCE, seedXyz));
     }
 
     private final Q expandZ (final Q seedXyz, final z ec) {
-        return new I(n.a,
-                new B(SqrtCorrection.instance, seedXyz),
-                new B(ai.a, slot1));
+        return new I(ComposeFunction.instance,
+                new B(SqrtRound.INSTANCE, seedXyz),
+                new B(AddInt.$instance, slot1));
     }
 
     private final int absValue (final int n, final z ec) {
@@ -243,40 +247,40 @@ public final class IntegerSqrt extends x {
                 if (fcaseResult >= step4.b(ec).e()) {
                     if (fcaseResult >= this.leafSize(step4, ec)) {
                         return this.expandX(M.a(fcaseResult), ec).a(
-                            new p(org.elvetor.k.b_2.a,
+                            new p(ShiftLeftInt.INSTANCE,
                             this.wrapStep1(seedXyz, ec).a(M.a(fcaseResult)), slot8));
                     }
                     // Reached only for step4 ≤ n < 4 × step4.
                     return this.expandX(M.a(fcaseResult), ec).a(
-                        new p(org.elvetor.k.b_2.a,
+                        new p(ShiftLeftInt.INSTANCE,
                         this.wrapStep2(seedXyz, ec).a(M.a(fcaseResult)), slot7));
                 }
                 if (fcaseResult >= this.nodeSize(step3, ec)) {
                     return this.expandX(M.a(fcaseResult), ec).a(
-                        new p(org.elvetor.k.b_2.a,
+                        new p(ShiftLeftInt.INSTANCE,
                         this.wrapStep3(seedXyz, ec).a(M.a(fcaseResult)), slot6));
                 }
                 return this.expandX(M.a(fcaseResult), ec).a(
-                    new p(org.elvetor.k.b_2.a,
+                    new p(ShiftLeftInt.INSTANCE,
                     this.wrapStep4(seedXyz, ec).a(M.a(fcaseResult)), slot5));
             }
             if (fcaseResult >= step2.b(ec).e()) {
                 if (fcaseResult >= this.pairSize(step2, ec)) {
                     return this.expandY(M.a(fcaseResult), ec).a(
-                        new p(org.elvetor.k.b_2.a,
+                        new p(ShiftLeftInt.INSTANCE,
                         this.wrapStep5(seedXyz, ec).a(M.a(fcaseResult)), slot4));
                 }
                 return this.expandY(M.a(fcaseResult), ec).a(
-                    new p(org.elvetor.k.b_2.a,
+                    new p(ShiftLeftInt.INSTANCE,
                     this.wrapStep6(seedXyz, ec).a(M.a(fcaseResult)), slot3));
             }
             if (fcaseResult >= this.blockSize(step1, ec)) {
                 return this.expandY(M.a(fcaseResult), ec).a(
-                    new p(org.elvetor.k.b_2.a,
+                    new p(ShiftLeftInt.INSTANCE,
                     this.wrapStep7(seedXyz, ec).a(M.a(fcaseResult)), slot2));
             }
             return this.expandY(M.a(fcaseResult), ec).a(
-                new p(org.elvetor.k.b_2.a,
+                new p(ShiftLeftInt.INSTANCE,
                 this.wrapStep8(seedXyz, ec).a(M.a(fcaseResult)), slot1));
         }
         // 0x100 = 256. Smaller values take the direct table path at the end.
@@ -285,20 +289,20 @@ public final class IntegerSqrt extends x {
                 // rootSize(4096) = 16384, so this bucket covers n ≥ 16384.
                 if (fcaseResult >= this.rootSize(M.a(baseSize), ec)) {
                     return this.expandZ(M.a(fcaseResult), ec).a(
-                        new p(org.elvetor.k.a_2.a,
+                        new p(ShiftRightInt.INSTANCE,
                         this.wrapStep9(seedXyz, ec).a(M.a(fcaseResult)), slot0));
                 }
                 return this.expandZ(M.a(fcaseResult), ec).a(
-                    new p(org.elvetor.k.a_2.a,
+                    new p(ShiftRightInt.INSTANCE,
                     this.wrapStep10(seedXyz, ec).a(M.a(fcaseResult)), slot1));
             }
             if (fcaseResult >= this.baseSize(ec)) {
                 return this.expandZ(M.a(fcaseResult), ec).a(
-                    new p(org.elvetor.k.a_2.a,
+                    new p(ShiftRightInt.INSTANCE,
                     this.wrapStep11(seedXyz, ec).a(M.a(fcaseResult)), slot2));
             }
             return this.expandZ(M.a(fcaseResult), ec).a(
-                new p(org.elvetor.k.a_2.a,
+                new p(ShiftRightInt.INSTANCE,
                 this.wrapStep12(seedXyz, ec).a(M.a(fcaseResult)), slot3));
         }
         // below 256: table value scaled down

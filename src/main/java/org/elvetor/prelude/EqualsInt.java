@@ -11,7 +11,7 @@ import org.elvetor.cal.runtime.b_2;
  * Two, matching the two arguments read from the application chain below.
  */
 public final class EqualsInt extends org.elvetor.cal.a.b.a.x { 
-    public static final EqualsInt $instance = new EqualsInt();
+    public static final EqualsInt INSTANCE = new EqualsInt();
     
     private EqualsInt() {
     }

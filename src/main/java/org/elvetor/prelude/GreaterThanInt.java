@@ -1,11 +1,11 @@
 package org.elvetor.prelude;
 
 /**
- * Runtime function object for Cal.Core.Prelude.greaterThanInt. The only instance is $instance.
+ * Runtime function object for Cal.Core.Prelude.greaterThanInt. The only instance is INSTANCE.
  */
 public final class GreaterThanInt extends org.elvetor.cal.a.b.a.x
 {
-    public static final GreaterThanInt $instance = new GreaterThanInt();
+    public static final GreaterThanInt INSTANCE = new GreaterThanInt();
 
     private GreaterThanInt()
     {

@@ -68,19 +68,19 @@ public final class InputListFromJObject extends org.elvetor.cal.a.b.a.x
         // The order of the checks matters. An object that is both a Collection and an Iterator is
         // handled as a Collection.
         if (javaObject instanceof java.util.Collection) {
-            return ListFromJCollection.$instance.applyStrict(lazyArg, CollectionInput.$instance.asCollection(javaObject, context), context);
+            return ListFromJCollection.$instance.applyStrict(lazyArg, CollectionInput.INSTANCE.asCollection(javaObject, context), context);
         } else if(javaObject instanceof java.util.Iterator) {
-            return ListFromJIterator.$instance.applyStrict(lazyArg, IteratorInput.$instance.unwrapIterator(javaObject, context), context);
+            return ListFromJIterator.$instance.listFromIterator(lazyArg, IteratorInput.$instance.unwrapIterator(javaObject, context), context);
         }
         else
         if(org.elvetor.cal.a.a.a.a.c_2.a(javaObject))
         {
-            return ListFromJIterator.$instance.applyStrict(lazyArg, org.elvetor.cal.a.a.a.a.c_2.b(javaObject), context);
+            return ListFromJIterator.$instance.listFromIterator(lazyArg, org.elvetor.cal.a.a.a.a.c_2.b(javaObject), context);
         }
         else
         if(javaObject instanceof java.util.Enumeration)
         {
-            return ListFromJIterator.$instance.applyStrict(lazyArg, org.elvetor.cal.a.a.a.a.c_2.a(EnumerationInput.$instance.unwrapEnumeration(javaObject, context)), context);
+            return ListFromJIterator.$instance.listFromIterator(lazyArg, org.elvetor.cal.a.a.a.a.c_2.a(EnumerationInput.$instance.unwrapEnumeration(javaObject, context)), context);
         }
         else
         {

@@ -32,10 +32,10 @@ public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 			final LengthHelper function = this.function;
 			final int index = this.index;
 			final org.elvetor.cal.a.b.a.Q argument = this.argument;
-			// The field is cleared before lengthLoop runs, so only the local copy refers to the
+			// The field is cleared before applyStrict runs, so only the local copy refers to the
 			// argument during the call.
 			this.argument = null;
-			b (function.lengthLoop(index, org.elvetor.cal.a.b.a.Q.b(argument, (org.elvetor.cal.a.b.a.Q)null), $executionContext));
+			b (function.applyStrict(index, org.elvetor.cal.a.b.a.Q.b(argument, (org.elvetor.cal.a.b.a.Q)null), $executionContext));
 		}		
 		return k;
 	}

@@ -7,7 +7,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.b_2;
 
 public final class LessThanEqualsInt extends org.elvetor.cal.a.b.a.x { 
-    public static final LessThanEqualsInt $instance = new LessThanEqualsInt();
+    public static final LessThanEqualsInt INSTANCE = new LessThanEqualsInt();
     
     private LessThanEqualsInt() {
     }

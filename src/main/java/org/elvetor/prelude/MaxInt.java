@@ -2,7 +2,7 @@ package org.elvetor.prelude;
 
 public final class MaxInt extends org.elvetor.cal.a.b.a.x {
 
-	public static final MaxInt $instance = new MaxInt();
+	public static final MaxInt INSTANCE = new MaxInt();
 
 	private MaxInt() {
 	}

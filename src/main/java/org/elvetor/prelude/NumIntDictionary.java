@@ -6,7 +6,7 @@ package org.elvetor.prelude;
  */
 public final class NumIntDictionary extends org.elvetor.cal.a.b.a.x
 {
-    public static final NumIntDictionary $instance = new NumIntDictionary();
+    public static final NumIntDictionary INSTANCE = new NumIntDictionary();
     
 
     private NumIntDictionary()
@@ -73,27 +73,27 @@ public final class NumIntDictionary extends org.elvetor.cal.a.b.a.x
             case 0:
                 return PreludeFunctionZero.$instance;
             case 1:
-                return OrdIntDictionary.$instance;
+                return OrdIntDictionary.instance;
             case 2:
-                return NegateInt.$instance;
+                return NegateInt.INSTANCE;
             case 3:
                 return AddInt.$instance;
             case 4:
-                return SubtractIntFunction.$instance;
+                return SubtractIntFunction.INSTANCE;
             case 5:
-                return MultiplyIntFunction.$instance;
+                return MultiplyIntFunction.INSTANCE;
             case 6:
                 return DivideInt.$instance;
             case 7:
-                return RemainderInt.$instance;
+                return RemainderInt.INSTANCE;
             case 8:
                 return AbsInt.$instance;
             case 9:
-                return SignumInt.$instance;
+                return SignumInt.INSTANCE;
             case 10:
-                return ByteToInt.$instance;
+                return ByteToInt.INSTANCE;
             case 11:
-                return ShortToInt.$instance;
+                return ShortToInt.INSTANCE;
             case 12:
                 // Slots 12 and 20 both return IntToInt.
                 return IntToInt.$instance;
@@ -104,21 +104,21 @@ public final class NumIntDictionary extends org.elvetor.cal.a.b.a.x
             case 15:
                 return DoubleToInt.$instance;
             case 16:
-                return IntegerToInt.$instance;
+                return IntegerToInt.INSTANCE;
             case 17:
                 return DecimalToInt.$instance;
             case 18:
                 return IntToByte.$instance;
             case 19:
-                return IntToShortFunction.$instance;
+                return IntToShortFunction.instance;
             case 20:
                 return IntToInt.$instance;
             case 21:
                 return IntToLong.$instance;
             case 22:
-                return IntToFloat.$instance;
+                return IntToFloat.INSTANCE;
             case 23:
-                return IntToDouble.$instance;
+                return IntToDouble.INSTANCE;
             case 24:
                 return IntToInteger.$instance;
             case 25:

@@ -56,6 +56,6 @@ public final class StringListInput extends x{
      * handed to InputListFromJObject, and o is passed through unchecked.
      */
     public final Q toCalList(final Object o, final z ec) {
-        return InputListFromJObject.INSTANCE.convertJavaObject( StringInputFunction.instance, o, ec );
+        return InputListFromJObject.$instance.applyStrict( StringInputFunction.instance, o, ec );
     }
 }

@@ -4,7 +4,7 @@ package org.elvetor.prelude;
  * Two-argument int subtraction; a() returns 2.
  */
 public final class SubtractIntFunction extends org.elvetor.cal.a.b.a.x {
-    public static final SubtractIntFunction instance = new SubtractIntFunction();
+    public static final SubtractIntFunction INSTANCE = new SubtractIntFunction();
 
     private SubtractIntFunction() {}
 

@@ -64,7 +64,7 @@ public final class UpFromToInt extends org.elvetor.cal.a.b.a.x {
 
 		// A fixed step of 1 is passed, so this equals the UpFromByUpToInt enumeration with step 1
 		// over the same bounds.
-		return UpFromByUpToInt.$instance.enumerate($strict_from, 1, $strict_to, $executionContext);
+		return UpFromByUpToInt.INSTANCE.enumerate($strict_from, 1, $strict_to, $executionContext);
 	}
 
 }

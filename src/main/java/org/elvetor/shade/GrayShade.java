@@ -63,7 +63,7 @@ public final class GrayShade extends d {
         arguments.b();
         // The colour comes from the fixed channels 128, 128, 128 rather than from a cached colour,
         // so no cast is needed before fromColor.
-        return MakeShade.INSTANCE.fromColor(MakeColorFunction.INSTANCE.createConstantColor(128, 128, 128, executionContext), executionContext);
+        return MakeShade.INSTANCE.fromColor(MakeColorFunction.$instance.createColor(128, 128, 128, executionContext), executionContext);
     }
     
 }

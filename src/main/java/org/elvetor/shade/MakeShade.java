@@ -2,9 +2,9 @@ package org.elvetor.shade;
 
 import java.awt.Color;
 
-import org.elvetor.prelude.C;
-import org.elvetor.prelude.al;
-import org.elvetor.prelude.aw;
+import org.elvetor.prelude.DivideInt;
+import org.elvetor.prelude.MapFunction;
+import org.elvetor.prelude.UpFromToInt;
 import org.elvetor.cal.a.b.a.H;
 import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
@@ -57,7 +57,7 @@ public final class MakeShade extends x {
 
         // This helper matches the other two except for the value passed to r (3 here, then 2 and
         // 1). 31 + 1 is 32, one more than the top step index 31.
-        return new p (al.a, shiftBy3(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, shiftBy3(c, executionContext), M.a(31 + 1));
     }
 
     private static final Q shiftBy1(final Q x0, final z executionContext) {
@@ -66,19 +66,19 @@ public final class MakeShade extends x {
 
     private static final Q extractChannel2(final Q c, final z executionContext) {
 
-        return new p (al.a, shiftBy2(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, shiftBy2(c, executionContext), M.a(31 + 1));
     }
 
     private static final Q extractChannel1(final Q c, final z executionContext) {
 
-        return new p (al.a, shiftBy1(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, shiftBy1(c, executionContext), M.a(31 + 1));
     }
     
     /**
      * The context is not used. Only the Color and ColorToRgb.instance are wrapped.
      */
     private static final Q colorConstant(Color c, z executionContext) {
-        return new org.elvetor.graphics2.ColorApplication (org.elvetor.graphics2.ColorToRgb.instance, c);
+        return new org.elvetor.graphics2.ColorCopyThunk (org.elvetor.graphics2.ColorToRgb.instance, c);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class MakeShade extends x {
         final Q c = colorConstant (x, executionContext);
 
         // One colour per step 0..31, each channel scaled by the step, collected into an array.
-        return new ShadeValue(org.elvetor.c.o.a.b(aw.a.b(new H(ScaledColorMixer.INSTANCE, extractChannel1(c, executionContext), extractChannel2(c, executionContext), extractChannel3(c, executionContext)), 
-                        C.a.a(0, 31, executionContext).b(executionContext), executionContext).b(executionContext), 
+        return new ShadeValue(org.elvetor.array.FromList.INSTANCE.b(MapFunction.INSTANCE.b(new H(ScaledColorMixer.INSTANCE, extractChannel1(c, executionContext), extractChannel2(c, executionContext), extractChannel3(c, executionContext)), 
+                        UpFromToInt.$instance.upFromToIntValue(0, 31, executionContext).b(executionContext), executionContext).b(executionContext), 
                         executionContext).b(executionContext));
     }
 

@@ -84,7 +84,7 @@ public final class ScaledColorMixer extends x {
      */
     public final Q mixScaled (Q first, Q second, Q third, int scale, z executionContext) throws org.elvetor.cal.runtime.b_2 {
 
-        return MakeColorFunction.INSTANCE.createColorValue(first.b(executionContext).e() * scale, second.b(executionContext).e() * scale, third.b(executionContext).e() * scale, executionContext);        
+        return MakeColorFunction.$instance.makeColorValue(first.b(executionContext).e() * scale, second.b(executionContext).e() * scale, third.b(executionContext).e() * scale, executionContext);        
     }
 
 }

@@ -85,6 +85,6 @@ public final class ShadeLookup extends x {
 
         // now select some element of the shade
         final int index = Math.min (31, scale);
-        return org.elvetor.c.c_2.a.a (shade, index, executionContext);
+        return org.elvetor.array.ElementAt.Resolver.a (shade, index, executionContext);
     }
 }

@@ -1,7 +1,7 @@
 package org.elvetor.xyz;
 
-import org.elvetor.prelude.ai;
-import org.elvetor.prelude.t;
+import org.elvetor.prelude.AddInt;
+import org.elvetor.prelude.SubtractIntFunction;
 import org.elvetor.integer.MultiCos;
 import org.elvetor.integer.MultiSin;
 import org.elvetor.cal.a.b.a.M;
@@ -65,7 +65,7 @@ public final class RotateByFunction extends x {
 
     /**
      * Eager int form of the pattern in rotationTermC, with an explicit minus where that method
-     * uses t.a.
+     * uses SubtractIntFunction.
      */
     private final int rotatedY (final Q aTerm, final Q c3,
             final Q t, final z ec)
@@ -86,7 +86,7 @@ public final class RotateByFunction extends x {
             final z ec) {
         return
             new p (
-                t.a,
+                SubtractIntFunction.INSTANCE,
                 new p (MultiCos.INSTANCE, z, s),
                 new p (MultiSin.INSTANCE, c1, s));
     }
@@ -110,7 +110,7 @@ public final class RotateByFunction extends x {
             final z ec) {
         return
             new p (
-                ai.a,
+                AddInt.$instance,
                 new p (MultiSin.INSTANCE, z, s),
                 new p (MultiCos.INSTANCE, c1, s));
     }
@@ -119,7 +119,7 @@ public final class RotateByFunction extends x {
             final z ec) {
         return
             new p (
-                t.a,
+                SubtractIntFunction.INSTANCE,
                     new p (MultiCos.INSTANCE, z, c2),
                     new p (MultiSin.INSTANCE, boundS, c2));
     }
