@@ -87,7 +87,7 @@ public final class FoldLeft1Helper extends x {
                 return acc.s();
             } else {
                 // Apply the function to the two arguments
-                Q newAcc = foldFn.a(acc.s(), ElementAt.INSTANCE.elementAt(array.s(), start, executionContext).b(executionContext), executionContext).b(executionContext); 
+                Q newAcc = foldFn.a(acc.s(), ElementAt.Resolver.a(array.s(), start, executionContext).b(executionContext), executionContext).b(executionContext); 
                 // The new accumulator was already evaluated, so the fold stays strict and builds
                 // no chain of pending applications.
                 start++;

@@ -100,7 +100,7 @@ public final class Map2 extends x {
     throws b_2 {
         // Applies the map function lazily to element 0 only. callStrict2 uses the result to learn
         // the element type.
-        return mapFn.a(ElementAt.INSTANCE.elementAt(array.s(), 0, executionContext).b(executionContext));
+        return mapFn.a(ElementAt.Resolver.a(array.s(), 0, executionContext).b(executionContext));
     }
 
     /**

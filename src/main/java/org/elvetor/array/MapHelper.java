@@ -83,7 +83,7 @@ public final class MapHelper extends x {
             if (index >= size) {
                 return result.s();
             } else {
-                Q res = mapFn.a(ElementAt.INSTANCE.elementAt(source.s(), index, executionContext).b(executionContext), executionContext).b(executionContext);
+                Q res = mapFn.a(ElementAt.Resolver.a(source.s(), index, executionContext).b(executionContext), executionContext).b(executionContext);
                 // The value returned by update is discarded, so each mapped value must be written
                 // into the array that result holds. The loop returns that same result.
                 ArrayUpdate.INSTANCE.update(result.s(), index, res, executionContext).b(executionContext);

@@ -161,7 +161,7 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     private static final Q scale(Q value, org.elvetor.cal.a.b.a.z context) {
     
         return
-            new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE, value, TWO);
+            new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance, value, TWO);
     }
 
     /**

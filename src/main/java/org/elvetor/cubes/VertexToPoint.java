@@ -122,7 +122,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                       Q ez,
                                       org.elvetor.cal.a.b.a.z context) {        
         
-        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE,vertexX(vertex,context),fc),ez);
+        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexX(vertex,context),fc),ez);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                       Q ez,
                                       org.elvetor.cal.a.b.a.z context) {        
         
-        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.INSTANCE,vertexY(vertex,context),fc),ez);
+        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexY(vertex,context),fc),ez);
     }
 
     /**

@@ -238,12 +238,12 @@ public final class NewCal extends x {
                 new org.elvetor.cal.a.b.a.l(
                         ENGINE,
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE,
+                                MultiplyIntFunction.instance,
                                 TWENTY,
                                 new S(ScaleObject.INSTANCE,
                                         NumIntDictionary.INSTANCE)),
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE,
+                                MultiplyIntFunction.instance,
                                 TEN,
                                 new S(ScaleObject.INSTANCE,
                                         NumIntDictionary.INSTANCE)), ZERO)),

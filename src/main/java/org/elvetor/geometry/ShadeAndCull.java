@@ -206,13 +206,13 @@ public final class ShadeAndCull extends x {
                         new org.elvetor.cal.a.b.a.p(
                                 SubtractIntFunction.INSTANCE,
                                 new org.elvetor.cal.a.b.a.p(
-                                        MultiplyIntFunction.INSTANCE,
+                                        MultiplyIntFunction.instance,
                                         new XyzValue(scaled, 0, 1,
                                                 SHADE_CALL_349_21),
                                         new XyzValue(factored, 0, 2,
                                                 SHADE_CALL_349_31)),
                                 new org.elvetor.cal.a.b.a.p(
-                                        MultiplyIntFunction.INSTANCE,
+                                        MultiplyIntFunction.instance,
                                         new XyzValue(scaled, 0, 2,
                                                 SHADE_CALL_349_41),
                                         new XyzValue(factored, 0, 1,
@@ -220,11 +220,11 @@ public final class ShadeAndCull extends x {
                 new org.elvetor.cal.a.b.a.p(
                         SubtractIntFunction.INSTANCE,
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE,
+                                MultiplyIntFunction.instance,
                                 new XyzValue(scaled, 0, 0, SHADE_CALL_350_21),
                                 new XyzValue(factored, 0, 2, SHADE_CALL_350_31)),
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE, new XyzValue(
+                                MultiplyIntFunction.instance, new XyzValue(
                                         scaled, 0, 2, SHADE_CALL_350_41),
                                 new XyzValue(factored, 0, 0, SHADE_CALL_350_51))),
                 new R(
@@ -232,13 +232,13 @@ public final class ShadeAndCull extends x {
                         new org.elvetor.cal.a.b.a.p(
                                 SubtractIntFunction.INSTANCE,
                                 new org.elvetor.cal.a.b.a.p(
-                                        MultiplyIntFunction.INSTANCE,
+                                        MultiplyIntFunction.instance,
                                         new XyzValue(scaled, 0, 0,
                                                 SHADE_CALL_351_21),
                                         new XyzValue(factored, 0, 1,
                                                 SHADE_CALL_351_31)),
                                 new org.elvetor.cal.a.b.a.p(
-                                        MultiplyIntFunction.INSTANCE,
+                                        MultiplyIntFunction.instance,
                                         new XyzValue(scaled, 0, 1,
                                                 SHADE_CALL_351_41),
                                         new XyzValue(factored, 0, 0,

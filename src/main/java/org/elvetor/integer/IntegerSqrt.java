@@ -98,19 +98,19 @@ public final class IntegerSqrt extends x {
     }
 
     private final Q buildStepA (final Q positiveNumber, final z ec) {
-        return new p(MultiplyIntFunction.INSTANCE, positiveNumber, slot16);
+        return new p(MultiplyIntFunction.instance, positiveNumber, slot16);
     }
 
     private final Q buildStepB (final Q numLeaf, final z ec) {
-        return new p(MultiplyIntFunction.INSTANCE, numLeaf, slot16);
+        return new p(MultiplyIntFunction.instance, numLeaf, slot16);
     }
 
     private final Q buildStepC (final Q numNode, final z ec) {
-        return new p(MultiplyIntFunction.INSTANCE, numNode, slot16);
+        return new p(MultiplyIntFunction.instance, numNode, slot16);
     }
 
     private final Q buildStepD (final Q numBlock, final z ec) {
-        return new p(MultiplyIntFunction.INSTANCE, numBlock, slot16);
+        return new p(MultiplyIntFunction.instance, numBlock, slot16);
     }
 
     /**

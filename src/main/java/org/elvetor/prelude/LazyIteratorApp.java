@@ -17,11 +17,11 @@ final public class LazyIteratorApp extends org.elvetor.cal.a.b.a.j {
      * function and argument are never null on construction.
      * The argument is set to null once the result has been computed.
      */
-    private final IteratorFunction function; 
+    private final JIteratorList function; 
     private Iterator iterator;
     private org.elvetor.cal.a.b.a.Q argument;
     
-    public LazyIteratorApp(IteratorFunction function, Iterator iterator, org.elvetor.cal.a.b.a.Q argument) {
+    public LazyIteratorApp(JIteratorList function, Iterator iterator, org.elvetor.cal.a.b.a.Q argument) {
    
         assert function != null && argument != null : v();
         
@@ -35,7 +35,7 @@ final public class LazyIteratorApp extends org.elvetor.cal.a.b.a.j {
       
         // A null result means not yet computed; once set, later calls return it directly.
         if(k == null) {
-            IteratorFunction function = this.function;
+            JIteratorList function = this.function;
             Iterator iterator0 = this.iterator;
             
             org.elvetor.cal.a.b.a.Q argument0 = this.argument;
@@ -43,7 +43,7 @@ final public class LazyIteratorApp extends org.elvetor.cal.a.b.a.j {
             // while function runs.
             this.argument = null;
             
-            b(function.evaluateWithIterator(iterator0,
+            b(function.fromIterator(iterator0,
                                             Q.b(argument0, (org.elvetor.cal.a.b.a.Q)null),
                                             executionContext));
             

@@ -4,7 +4,7 @@ package org.elvetor.prelude;
  * Two-argument int multiplication; a() returns 2.
  */
 public final class MultiplyIntFunction extends org.elvetor.cal.a.b.a.x {
-    public static final MultiplyIntFunction INSTANCE = new MultiplyIntFunction();
+    public static final MultiplyIntFunction instance = new MultiplyIntFunction();
 
     private MultiplyIntFunction() {}
 

@@ -81,7 +81,7 @@ public final class NumIntDictionary extends org.elvetor.cal.a.b.a.x
             case 4:
                 return SubtractIntFunction.INSTANCE;
             case 5:
-                return MultiplyIntFunction.INSTANCE;
+                return MultiplyIntFunction.instance;
             case 6:
                 return DivideInt.$instance;
             case 7:
