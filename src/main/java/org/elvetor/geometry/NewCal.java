@@ -19,7 +19,7 @@ import org.elvetor.xyz.MinusFunction;
 import org.elvetor.xyz.Vector3;
 
 /**
- * Six-argument function "C7.Object.newCal". It builds a CalObject from a shifted point table,
+ * Six-argument function "C7.Object.newCal". It builds an Object from a shifted point table,
  * eight Polygon2 branches and the remaining arguments.
  */
 public final class NewCal extends x {
@@ -226,7 +226,7 @@ public final class NewCal extends x {
     /**
      * The function handed to Map2 is MinusFunction with its arguments flipped, so the fixed vector
      * is the second operand. That vector is (20·k, 10·k, 0), where k is ScaleObject's value; k = 2
-     * gives (40, 20, 0). CalcRadius receives the unshifted table. CalObject receives second,
+     * gives (40, 20, 0). CalcRadius receives the unshifted table. Object receives second,
      * fourth, third, fifth in that order, so the third and fourth parameters are swapped.
      */
     public final Q newCalExpr(Q first, Q second, Q third, Q fourth,
