@@ -11,7 +11,7 @@ import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.prelude.ConsValue;
-import org.elvetor.prelude.Flip;
+import org.elvetor.prelude.FlipFunction;
 import org.elvetor.prelude.MultiplyIntFunction;
 import org.elvetor.prelude.NilValue;
 import org.elvetor.prelude.NumIntDictionary;
@@ -19,7 +19,7 @@ import org.elvetor.xyz.MinusFunction;
 import org.elvetor.xyz.Vector3;
 
 /**
- * Six-argument function "C7.Object.newCal". It builds a CalObject from a shifted point table,
+ * Six-argument function "C7.Object.newCal". It builds an Object from a shifted point table,
  * eight Polygon2 branches and the remaining arguments.
  */
 public final class NewCal extends x {
@@ -226,24 +226,24 @@ public final class NewCal extends x {
     /**
      * The function handed to Map2 is MinusFunction with its arguments flipped, so the fixed vector
      * is the second operand. That vector is (20·k, 10·k, 0), where k is ScaleObject's value; k = 2
-     * gives (40, 20, 0). CalcRadius receives the unshifted table. CalObject receives second,
+     * gives (40, 20, 0). CalcRadius receives the unshifted table. Object receives second,
      * fourth, third, fifth in that order, so the third and fourth parameters are swapped.
      */
     public final Q newCalExpr(Q first, Q second, Q third, Q fourth,
             Q fifth, boolean flag, z context)
             throws org.elvetor.cal.runtime.b_2 {
         Q weights = buildWeightTable(context);
-        return new CalObject(Map2.INSTANCE.b(new I(
-                Flip.INSTANCE, MinusFunction.INSTANCE,
+        return new Object(Map2.INSTANCE.b(new I(
+                FlipFunction.INSTANCE, MinusFunction.instance,
                 new org.elvetor.cal.a.b.a.l(
                         ENGINE,
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE,
+                                MultiplyIntFunction.instance,
                                 TWENTY,
                                 new S(ScaleObject.INSTANCE,
                                         NumIntDictionary.INSTANCE)),
                         new org.elvetor.cal.a.b.a.p(
-                                MultiplyIntFunction.INSTANCE,
+                                MultiplyIntFunction.instance,
                                 TEN,
                                 new S(ScaleObject.INSTANCE,
                                         NumIntDictionary.INSTANCE)), ZERO)),
