@@ -49,7 +49,7 @@ public final class Cubes {
   /**
    * True when the object, padded by its radius, is culled for this view; see Game.cannotSee.
    */
-  public static final boolean cannotSee$1(SceneObject polygon, int width, int height, Camera camera, int viewDistance) {
+  public static final boolean cannotSee$1(Model polygon, int width, int height, Camera camera, int viewDistance) {
     boolean cannotSee = Game.instance.cannotSee(polygon, width, height, camera, viewDistance);
       return cannotSee;
     
@@ -62,14 +62,14 @@ public final class Cubes {
     Game.instance.main(args);
   }
   
-  public static final void startCubes(b.a.i window) {
+  public static final void startCubes(app.draw.DrawingCanvas window) {
     Game.instance.startCubes(window);
   }
   
   /**
    * Blocks until an exit event; a restart starts over from the initial camera.
    */
-  public static final void loop(int width, int height, Camera camera, int frameNumber, b.a.i window) {
+  public static final void loop(int width, int height, Camera camera, int frameNumber, app.draw.DrawingCanvas window) {
     Game.instance.loop(width, height, camera, frameNumber, window);
   }
   
@@ -79,13 +79,13 @@ public final class Cubes {
     
   }
   
-  public static final Event getEvent(b.a.i window) {
+  public static final Event getEvent(app.draw.DrawingCanvas window) {
     Event event = Game.instance.getEvent(window);
       return event;
     
   }
   
-  public static final void display(int width, int height, Camera camera, int angle, b.a.i window) {
+  public static final void display(int width, int height, Camera camera, int angle, app.draw.DrawingCanvas window) {
     Game.instance.display(width, height, camera, angle, window);
   }
   
@@ -129,20 +129,20 @@ public final class Cubes {
     
   }
   
-  public static final SceneObject light() {
-    SceneObject light = Game.instance.getLight();
+  public static final Model light() {
+    Model light = Game.instance.getLight();
       return light;
     
   }
   
-  public static final SceneObject logo() {
-    SceneObject logo = Game.instance.getLogo();
+  public static final Model logo() {
+    Model logo = Game.instance.getLogo();
       return logo;
     
   }
   
-  public static final SceneObject sun() {
-    SceneObject sun = Game.instance.getSun();
+  public static final Model sun() {
+    Model sun = Game.instance.getSun();
       return sun;
     
   }
@@ -192,8 +192,8 @@ public final class Cubes {
   /**
    * n must be 0, 1 or 2, the index into the planet kinds.
    */
-  public static final SceneObject planet(int n, Vector u) {
-    SceneObject planet = Game.instance.planet(n, u);
+  public static final Model planet(int n, Vector u) {
+    Model planet = Game.instance.planet(n, u);
       return planet;
     
   }

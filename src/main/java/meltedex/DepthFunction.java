@@ -11,15 +11,15 @@ public final class DepthFunction implements a.p, a.r, Serializable {
   private final Vector viewpoint;
   
   public final Object a(Object v1) {
-    SceneObject p = (SceneObject)v1;
+    Model p = (Model)v1;
     return a.c.z.a(this.depthOf(p));
   }
   
   /* -------- actions -------- */
   
-  public final int depthOf(SceneObject p) {
+  public final int depthOf(Model p) {
     Vector vp = this.viewpoint;
-    Vector pos = p.getLocation();
+    Vector pos = p.origin();
     // Result is Vector.distanceTo, so equal distances tie.
     return vp.distanceTo(pos);
   }

@@ -69,9 +69,9 @@ public final class Game implements a.r {
   private final int sin300x180p30;
   private final int sin300x60;
   private final int sin300x30;
-  private final SceneObject light;
-  private final SceneObject logo;
-  private final SceneObject sun;
+  private final Model light;
+  private final Model logo;
+  private final Model sun;
   private final Vector logoRotation;
   private final Vector logoLocation;
   private final Vector sunRotation;
@@ -110,15 +110,15 @@ public final class Game implements a.r {
     return this.sin300x30;
   }
   
-  public SceneObject getLight() {
+  public Model getLight() {
     return this.light;
   }
   
-  public SceneObject getLogo() {
+  public Model getLogo() {
     return this.logo;
   }
   
-  public SceneObject getSun() {
+  public Model getSun() {
     return this.sun;
   }
   
@@ -183,7 +183,7 @@ public final class Game implements a.r {
     // vals
     this.lightLocation = new Vector(-2000, 2000, -2000);
     // The camera starts 1300 units back along z with zero rotation.
-    this.camera = new Camera(new Vector(0, 0, -1300), Vectors.instance.origin());
+    this.camera = new Camera(new Vector(0, 0, -1300), Origin.instance.origin());
     // Movement per key press: 80 units forward or back, and 2 units of the 0..359 angle range for
     // yaw.
     this.forwardDelta = 80;
@@ -198,16 +198,16 @@ public final class Game implements a.r {
     this.logoRotation = new Vector(-1, 0, -1);
     // Must run after the location and rotation fields are assigned; the getters would return null
     // before that.
-    this.sun = SceneObjects.instance.build(this.getSunShades(), this.getSunLocation(), this.getSunRotation(), this.getSunLocation(), this.getNoRotation(), false);
-    this.logo = SceneObjects.instance.buildSingleColor(Palette.instance.getRed(), this.getLogoLocation(), this.getLogoRotation(), this.getLogoLocation(), this.getNoRotation(), true);
-    this.light = SceneObjects.instance.build(this.getLightShades(), this.getLightLocation(), this.getNoRotation(), this.getLightLocation(), this.getNoRotation(), true);
+    this.sun = ModelFactory.instance.buildCube(this.getSunShades(), this.getSunLocation(), this.getSunRotation(), this.getSunLocation(), this.getNoRotation(), false);
+    this.logo = ModelFactory.instance.buildLogo(Palette.instance.getRed(), this.getLogoLocation(), this.getLogoRotation(), this.getLogoLocation(), this.getNoRotation(), true);
+    this.light = ModelFactory.instance.buildCube(this.getLightShades(), this.getLightLocation(), this.getNoRotation(), this.getLightLocation(), this.getNoRotation(), true);
     // Must run before objects is built, because the planet positions read these fields; earlier
     // they would still be 0.
     this.sin300x30 = IntMath.instance.sin(300, 30);
     this.sin300x60 = IntMath.instance.sin(300, 60);
     this.sin300x180p30 = IntMath.instance.sin(300, 210);
     this.sin300x180p60 = IntMath.instance.sin(300, 240);
-    this.objects = T.a.a(new a.c.v((Object[]) new SceneObject[]{this.getSun(), this.getLogo(), this.getLight(),
+    this.objects = T.a.a(new a.c.v((Object[]) new Model[]{this.getSun(), this.getLogo(), this.getLight(),
         this.planet(0, new Vector(0, 0, -300)), this.planet(0, new Vector(0, 0, 300)),
         this.planet(0, new Vector(300, 0, 0)), this.planet(0, new Vector(-300, 0, 0)),
         this.planet(1, new Vector(0, this.getSin300x180p60(), this.getSin300x30())), this.planet(1, new Vector(0, this.getSin300x60(), this.getSin300x180p30())),
@@ -254,9 +254,9 @@ public final class Game implements a.r {
    * ±width*z/viewDistance or y within ±height*z/viewDistance. For example, width 400, viewDistance
    * 600 and z 1200 give a bound of ±800.
    */
-  public final boolean cannotSee(SceneObject polygon, int width, int height, Camera camera, int viewDistance) {
-    Vector polygonLocation = polygon.getLocation();
-    int polygonMirage = polygon.getRadius();
+  public final boolean cannotSee(Model polygon, int width, int height, Camera camera, int viewDistance) {
+    Vector polygonLocation = polygon.origin();
+    int polygonMirage = polygon.turn();
     Vector cameraspacePolygonLocation = this.toCameraSpace(polygonLocation, camera);
     int cameraspacePolygonX = cameraspacePolygonLocation.getX();
     int cameraspacePolygonY = cameraspacePolygonLocation.getY();
@@ -275,22 +275,22 @@ public final class Game implements a.r {
   }
   
   /**
-   * startCubes returns only when the loop sees ExitEvent, so the calls after it run only at
+   * startCubes returns only when the loop sees a StopEvent, so the calls after it run only at
    * shutdown.
    */
   public void main(String[] args) {
-    b.a.i window = new b.a.i("Scala Cubes", "", 400, 400);
-    window.b(false);
-    window.a(false);
+    app.draw.DrawingCanvas window = new app.draw.DrawingCanvas("Scala Cubes", "", 400, 400);
+    window.setAutoRepaint(false);
+    window.setBlocking(false);
     this.startCubes(window);
-    window.b(true);
-    window.a(true);
-    window.f();
+    window.setAutoRepaint(true);
+    window.setBlocking(true);
+    window.closeWindow();
     a.D.a.a("Done");
     
   }
   
-  public void startCubes(b.a.i window) {
+  public void startCubes(app.draw.DrawingCanvas window) {
     // The 400 by 400 size must match the window created in main; each start resets the camera and
     // sets the frame to 0.
     this.loop(400, 400, this.getCamera(), 0, window);
@@ -300,11 +300,11 @@ public final class Game implements a.r {
    * Each frame reads an event, works out the next camera, and then draws with the current one, so
    * input shows one frame later.
    */
-  public void loop(int width, int height, Camera camera, int frameNumber, b.a.i window) {
+  public void loop(int width, int height, Camera camera, int frameNumber, app.draw.DrawingCanvas window) {
     while (true) {
         
       Event event = this.getEvent(window);
-      ExitEvent exit = ExitEvent.instance;
+      StopEvent exit = new StopEvent();
       if (event == null ? exit == null : event.equals(exit)) {
           return;
           
@@ -316,10 +316,10 @@ public final class Game implements a.r {
           
 }      Camera newCamera = this.processEvent(event, camera);
       int nextFrameNumber = frameNumber + 1;
-      window.g();
+      window.clear();
       this.display(width, height, camera, frameNumber, window);
-      window.e();
-      window.c();
+      window.repaint();
+      window.onUpdate();
       frameNumber = nextFrameNumber;
       camera = newCamera;
       
@@ -357,10 +357,10 @@ public final class Game implements a.r {
     
   }
   
-  public Event getEvent(b.a.i window) {
+  public Event getEvent(app.draw.DrawingCanvas window) {
     Event event;
     // info must have at least four entries; only a key state of 1 yields a key event.
-    int[] info = window.h();
+    int[] info = window.takeEvent();
     int eventType = info[0];
     int keyCode = info[2];
     int keyState = info[3];
@@ -377,13 +377,13 @@ public final class Game implements a.r {
             
 }        event = keyEvent;
           
-}    else if (eventType == 81) event = new WindowEvent();
+}    else if (eventType == 81) event = new StopEvent();
       else event = new NoActionEvent();  return event;
       
     
   }
   
-  public void display(int width, int height, Camera camera, int angle, b.a.i window) {
+  public void display(int width, int height, Camera camera, int angle, app.draw.DrawingCanvas window) {
     // For a width of 400 this gives 600, and doubleViewDistance is 1200.
     int viewDistance = width * 3 / 2;
     int doubleViewDistance = viewDistance * 2;
@@ -391,9 +391,9 @@ public final class Game implements a.r {
     Vector rotation = camera.getRotation();
     // Objects are animated by frame number, sorted by depth from the camera, and drawn in that
     // sorted order.
-    ah pieces = this.getObjects().c(new ObjectAnimator(angle));
-    ah sorted = SceneObjects.instance.sortByDepth(pieces, location);
-    sorted.b(new ObjectDrawer(width, height, camera, window, viewDistance, doubleViewDistance, location));
+    ah pieces = this.getObjects().c(new ModelRotation(angle));
+    ah sorted = ModelFactory.instance.transform(pieces, location);
+    sorted.b(new Viewport(width, height, camera, window, viewDistance, doubleViewDistance, location));
     
   }
   
@@ -401,7 +401,7 @@ public final class Game implements a.r {
    * n must be 0, 1 or 2; it picks the matching rotation, spin and shade set from the three-element
    * lists.
    */
-  public SceneObject planet(int n, Vector location) {
+  public Model planet(int n, Vector location) {
     Vector center = new Vector(0, 0, 0);
     Vector rotationA = new Vector(-2, 0, -2);
     Vector rotationB = new Vector(2, 0, -2);
@@ -415,6 +415,6 @@ public final class Game implements a.r {
     ah rotations = T.a.a(new a.c.v((Object[]) new Vector[]{rotationA, rotationB, rotationC}));
     ah spins = T.a.a(new a.c.v((Object[]) new Vector[]{spinA, spinB, spinC}));
     ah shadeSets = T.a.a(new a.c.v((Object[]) new ah[]{grayShades, blueShades, yellowShades}));
-    return SceneObjects.instance.build((ah) shadeSets.b(n), location, (Vector) rotations.b(n), center, (Vector) spins.b(n), false);
+    return ModelFactory.instance.buildCube((ah) shadeSets.b(n), location, (Vector) rotations.b(n), center, (Vector) spins.b(n), false);
   }
 }

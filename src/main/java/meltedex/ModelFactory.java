@@ -49,7 +49,7 @@ public final class ModelFactory implements a.r {
      * minus (320, 160, 0), which is (-320, 160, 0). The grid spans x 0 to 39 and y 0 to 20, so the
      * result spans x -320 to 304 and y -160 to 160.
      */
-    public Model buildLogo(ColorRamp shade, Vector origin, Vector anchor, Vector pivot, Vector offset, boolean lit) {
+    public Model buildLogo(Shade shade, Vector origin, Vector anchor, Vector pivot, Vector offset, boolean lit) {
         int factor = 16;
         Vector offshift = new Vector(20 * factor, 10 * factor, 0);
 
@@ -120,7 +120,7 @@ public final class ModelFactory implements a.r {
 
     /**
      * Cube with corners at ±50, centred on the model origin. colors must hold at least six
-     * ColorRamps, taken in face order 0 to 5.
+     * Shades, taken in face order 0 to 5.
      */
     public Model buildCube(ah colors, Vector origin, Vector anchor, Vector pivot, Vector offset, boolean lit) {
         Object converted = a.c.k.a_3.a(a.u.a_3.b(new a.c.v((Object[])
@@ -145,12 +145,12 @@ public final class ModelFactory implements a.r {
                 new a.c.v((Object[])
                         new Polygon[]
                                 {
-                                        new Polygon(T.a.a(new a.c.q(new int[]{0, 1, 2, 3})), (ColorRamp) colors.b(0), lit),
-                                        new Polygon(T.a.a(new a.c.q(new int[]{4, 0, 3, 7})), (ColorRamp) colors.b(1), lit),
-                                        new Polygon(T.a.a(new a.c.q(new int[]{3, 2, 6, 7})), (ColorRamp) colors.b(2), lit),
-                                        new Polygon(T.a.a(new a.c.q(new int[]{4, 5, 1, 0})), (ColorRamp) colors.b(3), lit),
-                                        new Polygon(T.a.a(new a.c.q(new int[]{1, 5, 6, 2})), (ColorRamp) colors.b(4), lit),
-                                        new Polygon(T.a.a(new a.c.q(new int[]{7, 6, 5, 4})), (ColorRamp) colors.b(5), lit)
+                                        new Polygon(T.a.a(new a.c.q(new int[]{0, 1, 2, 3})), (Shade) colors.b(0), lit),
+                                        new Polygon(T.a.a(new a.c.q(new int[]{4, 0, 3, 7})), (Shade) colors.b(1), lit),
+                                        new Polygon(T.a.a(new a.c.q(new int[]{3, 2, 6, 7})), (Shade) colors.b(2), lit),
+                                        new Polygon(T.a.a(new a.c.q(new int[]{4, 5, 1, 0})), (Shade) colors.b(3), lit),
+                                        new Polygon(T.a.a(new a.c.q(new int[]{1, 5, 6, 2})), (Shade) colors.b(4), lit),
+                                        new Polygon(T.a.a(new a.c.q(new int[]{7, 6, 5, 4})), (Shade) colors.b(5), lit)
                                 }
 
                 )

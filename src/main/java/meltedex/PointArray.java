@@ -16,22 +16,22 @@ public final class PointArray implements a.p, a.r, Serializable {
   }
   
   public final a.f pointAt(int i) {
-    return this.getPoints().points[i];
+    return this.getPoints().projected[i];
   }
   
   /* VALS */
   
   
   // vals
-  public final ProjectedPoints points;
+  public final PolygonPainter points;
   
   // accessors
-  public ProjectedPoints getPoints() {
+  public PolygonPainter getPoints() {
     return this.points;
   }
   
   // constructor
-  public PointArray(ProjectedPoints points) {
+  public PointArray(PolygonPainter points) {
     super();
     
     // vals

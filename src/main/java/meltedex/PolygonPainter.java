@@ -42,8 +42,8 @@ public final class PolygonPainter implements a.p, a.r, Serializable {
             // Shading uses the game light position, with the viewport center as the eye.
             Color color = model.colorOf(polygon, Game.instance.getLightLocation(), viewport().center);
             // The color goes to the canvas before the points are passed.
-            viewport().canvas.a(color);
-            viewport().canvas.b(Game.instance.toIntArray(projectedpoints));
+            viewport().canvas.setColor2(color);
+            viewport().canvas.fillPolygon(Game.instance.toIntArray(projectedpoints));
         }
     }
 

@@ -22,7 +22,7 @@ public final class ShadeGradient implements a.p, a.r, Serializable {
   public final void setStep(int i) {
     // i must be a valid index of getColors(), and each step times i must stay within 0..255 or
     // Color throws IllegalArgumentException.
-    this.getShade().getColors()[i] = new Color(this.getShade().getRedStep() * i, this.getShade().getGreenStep() * i, this.getShade().getBlueStep() * i);
+    this.getShade().ramp()[i] = new Color(this.getShade().redStep() * i, this.getShade().greenStep() * i, this.getShade().blueStep() * i);
   }
   
   /* VALS */

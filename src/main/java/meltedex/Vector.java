@@ -32,7 +32,7 @@ public class Vector implements a.r {
    * Distance to the origin, with the same integer square root as distanceTo.
    */
   public int length() {
-    int length = this.distanceTo(Vectors.instance.origin());
+    int length = this.distanceTo(Origin.instance.origin());
       return length;
     
   }

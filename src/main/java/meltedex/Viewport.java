@@ -9,13 +9,13 @@ import java.io.Serializable;
 public final class Viewport implements a.p, a.r, Serializable {
     public final Camera camera;
     public final Vector center;
-    public final b.a.i canvas;
+    public final app.draw.DrawingCanvas canvas;
     public final int width;
     public final int height;
     public final int focal;
     private final int limit;
 
-    public Viewport(int width, int height, Camera camera, b.a.i canvas, int focal, int limit, Vector center) {
+    public Viewport(int width, int height, Camera camera, app.draw.DrawingCanvas canvas, int focal, int limit, Vector center) {
         this.width = width;
         this.height = height;
         this.camera = camera;

@@ -7,7 +7,7 @@ import java.awt.Color;
 /**
  * Precomputed shades of one base color, with indices 0 to maxShade.
  */
-public class ColorRamp implements a.r {
+public class Shade implements a.r {
     /**
      * The field initializer runs before the constructor body, so the array is sized before
      * ShadeGradient fills it. Palette.instance must already exist.
@@ -22,7 +22,7 @@ public class ColorRamp implements a.r {
         return ramp()[(a.G.a_3.a(step).b(Palette.instance.getMaxShade()))];
     }
 
-    public ColorRamp(Color baseColor) {
+    public Shade(Color baseColor) {
         // Each channel is split into maxShade + 1 equal steps. For example, red 255 with maxShade
         // 15 gives 255 / 16 = 15 per step.
         redStep = (baseColor.getRed() / (Palette.instance.getMaxShade() + 1));
