@@ -1,6 +1,7 @@
 package launcher;
 
-import org.elvetor.prelude.ax;
+import org.elvetor.main.MainEntry;
+import org.elvetor.prelude.StringListInput;
 import org.elvetor.cal.a.b.a.G;
 import org.elvetor.cal.a.b.a.W;
 import org.elvetor.cal.a.b.a.u;
@@ -42,7 +43,7 @@ public final class Launcher {
         
         // and get to work
         
-        org.elvetor.p.a_2.a.a(ax.a.a(new G (params))).b(context);
+        MainEntry.INSTANCE.a(StringListInput.INSTANCE.a(new G (params))).b(context);
         
     }
 }

@@ -71,7 +71,7 @@ public final class MainEntry extends x {
         }
         
         //now run
-        return RunCubes2.INSTANCE.a(in.B_(), context);
+        return RunCubes2.INSTANCE.runProgram(in.B_(), context);
     }
     
 }
