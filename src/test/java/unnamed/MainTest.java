@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import javax.swing.JFrame;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** The three versions started as a user starts them: unnamed.Main with a word, or none. */
+class MainTest {
+    final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    final ByteArrayOutputStream err = new ByteArrayOutputStream();
+    final PrintStream stdout = System.out, stderr = System.err;
+    Thread run;
+    JFrame frame;
+
+    /**
+     * Runs Main.main on a thread, loaded afresh so that SystemProxy captures this test's standard
+     * output, and returns the window with the title.
+     */
+    JFrame start(String title, String... argv) throws Exception {
+        URL classes = Main.class.getProtectionDomain().getCodeSource().getLocation();
+        Method main = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())
+            .loadClass("unnamed.Main").getMethod("main", String[].class);
+        System.setOut(new PrintStream(out, true));
+        System.setErr(new PrintStream(err, true));
+        run = new Thread(() -> {
+            try {
+                main.invoke(null, (Object) argv);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        run.start();
+        waitFor(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f.isShowing() && title.equals(f.getTitle())) frame = (JFrame) f;
+            }
+            return frame != null;
+        });
+        return frame;
+    }
+
+    @AfterEach
+    void stop() throws Exception {
+        if (run != null && run.isAlive()) close();
+        System.setOut(stdout);
+        System.setErr(stderr);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+            Thread.onSpinWait();
+        }
+    }
+
+    void close() throws Exception {
+        Toolkit.getDefaultToolkit().getSystemEventQueue()
+            .postEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+        run.join(10000);
+        waitFor(() -> !frame.isDisplayable());
+    }
+
+    /** The hues of one painted frame: red, green, blue, yellow and any other lit pixel. */
+    Set<Character> hues() throws Exception {
+        BufferedImage shot = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        EventQueue.invokeAndWait(() -> frame.getContentPane().paint(shot.getGraphics()));
+        Set<Character> seen = new HashSet<>();
+        for (int y = 0; y < 400; y += 2)
+            for (int x = 0; x < 400; x += 2) {
+                Color c = new Color(shot.getRGB(x, y));
+                if (c.equals(Color.BLACK)) continue;
+                seen.add(c.getRed() > 150 && c.getGreen() < 60 ? 'r'
+                    : c.getGreen() > 100 && c.getRed() < 60 && c.getBlue() < 60 ? 'g'
+                    : c.getBlue() > 100 && c.getRed() < 60 ? 'b'
+                    : c.getRed() > 100 && c.getGreen() > 100 && c.getBlue() < 60 ? 'y' : 'o');
+            }
+        return seen;
+    }
+
+    /** True if some of a run of frames shows the scene, false if all are black. */
+    boolean sceneShown() throws Exception {
+        Thread.sleep(300);
+        for (int i = 0; i < 40; i++) {
+            if (!hues().isEmpty()) return true;
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    void key(int code, int times, boolean down) {
+        for (int n = 0; n < times; n++) {
+            KeyEvent e = new KeyEvent(frame, down ? KeyEvent.KEY_PRESSED : KeyEvent.KEY_RELEASED, 0, 0, code,
+                KeyEvent.CHAR_UNDEFINED);
+            if (down) frame.getKeyListeners()[0].keyPressed(e);
+            else frame.getKeyListeners()[0].keyReleased(e);
+        }
+    }
+
+    @Test
+    void calStartsByDefaultWithTheAnimatedScene() throws Exception {
+        start("Cal Cubes");
+        assertEquals(400, frame.getContentPane().getWidth());
+        assertEquals(400, frame.getContentPane().getHeight());
+        Set<Character> seen = new HashSet<>();
+        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end
+            && !seen.containsAll(Set.of('r', 'g', 'b', 'y'));) seen.addAll(hues());
+        assertTrue(seen.containsAll(Set.of('r', 'g', 'b', 'y')), seen.toString());
+    }
+
+    @Test
+    void keysTurnPitchAndRestartWhileOtherInputChangesNothing() throws Exception {
+        start("Cal Cubes");
+        assertTrue(sceneShown());
+        // 25 turns of 2 degrees leave every object outside the view; Escape brings the start back.
+        key(KeyEvent.VK_LEFT, 25, true);
+        assertFalse(sceneShown());
+        key(KeyEvent.VK_ESCAPE, 1, true);
+        assertTrue(sceneShown());
+        key(KeyEvent.VK_RIGHT, 25, false);
+        key(KeyEvent.VK_A, 25, true);
+        frame.getContentPane().getMouseListeners()[0].mousePressed(
+            new MouseEvent(frame, MouseEvent.MOUSE_PRESSED, 0, 0, 10, 10, 1, false));
+        assertTrue(sceneShown());
+        key(KeyEvent.VK_PAGE_UP, 25, true);
+        assertFalse(sceneShown());
+        key(KeyEvent.VK_PAGE_DOWN, 25, true);
+        assertTrue(sceneShown());
+    }
+
+    @Test
+    void closingPrintsStopThenDone() throws Exception {
+        start("Cal Cubes", "cal");
+        close();
+        assertFalse(run.isAlive());
+        assertEquals("stop\nDone", out.toString().trim().replace(System.lineSeparator(), "\n"));
+        assertEquals("", err.toString());
+    }
+
+    @Test
+    void javaAndScalaStartTheirVersionsAndOtherWordsAreRefused() throws Exception {
+        for (String version : new String[] {"java", "scala"}) {
+            String title = version.substring(0, 1).toUpperCase() + version.substring(1) + " Cubes";
+            frame = null;
+            start(title, version);
+            close();
+            assertEquals("Done", out.toString().trim().replace(System.lineSeparator(), "\n"));
+            out.reset();
+        }
+        run = null;
+        System.setErr(new PrintStream(err, true));
+        Main.main(new String[] {"cubes"});
+        assertEquals("Unknown option cubes", err.toString().trim());
+    }
+}
