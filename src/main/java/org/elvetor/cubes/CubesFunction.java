@@ -10,7 +10,7 @@ import org.elvetor.xyz.Vector3;
 import org.elvetor.xyz.VectorPlus;
 
 /**
- * Generated code for the CAL function startCubes of module C7.Cubes, with its loop and the main
+ * Implements C7.Cubes.startCubes, with its loop and the main
  * body of processEvent.
  */
 public final class CubesFunction extends org.elvetor.cal.a.b.a.x {
