@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Toolkit;
@@ -18,6 +20,7 @@ import java.net.URLClassLoader;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import javax.swing.JApplet;
 import javax.swing.JFrame;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -29,17 +32,15 @@ class MainTest {
     final PrintStream stdout = System.out, stderr = System.err;
     Thread run;
     JFrame frame;
+    /** What hues() paints: the window's content, or the applet's. */
+    Container screen;
 
     /**
      * Runs Main.main on a thread, loaded afresh so that SystemProxy captures this test's standard
      * output, and returns the window with the title.
      */
     JFrame start(String title, String... argv) throws Exception {
-        URL classes = Main.class.getProtectionDomain().getCodeSource().getLocation();
-        Method main = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())
-            .loadClass("unnamed.Main").getMethod("main", String[].class);
-        System.setOut(new PrintStream(out, true));
-        System.setErr(new PrintStream(err, true));
+        Method main = freshMain().getMethod("main", String[].class);
         run = new Thread(() -> {
             try {
                 main.invoke(null, (Object) argv);
@@ -54,7 +55,16 @@ class MainTest {
             }
             return frame != null;
         });
+        screen = frame.getContentPane();
         return frame;
+    }
+
+    Class<?> freshMain() throws Exception {
+        URL classes = Main.class.getProtectionDomain().getCodeSource().getLocation();
+        System.setOut(new PrintStream(out, true));
+        System.setErr(new PrintStream(err, true));
+        return new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())
+            .loadClass("unnamed.Main");
     }
 
     @AfterEach
@@ -82,7 +92,7 @@ class MainTest {
     /** The hues of one painted frame: red, green, blue, yellow and any other lit pixel. */
     Set<Character> hues() throws Exception {
         BufferedImage shot = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
-        EventQueue.invokeAndWait(() -> frame.getContentPane().paint(shot.getGraphics()));
+        EventQueue.invokeAndWait(() -> screen.paint(shot.getGraphics()));
         Set<Character> seen = new HashSet<>();
         for (int y = 0; y < 400; y += 2)
             for (int x = 0; x < 400; x += 2) {
@@ -169,5 +179,40 @@ class MainTest {
         System.setErr(new PrintStream(err, true));
         Main.main(new String[] {"cubes"});
         assertEquals("Unknown option cubes", err.toString().trim());
+    }
+
+    @Test
+    void asAnAppletItDrawsInsideTheAppletUntilStopped() throws Exception {
+        Class<?> mainClass = freshMain();
+        JApplet applet = (JApplet) mainClass.getConstructor().newInstance();
+        Method lookup = mainClass.getClassLoader().loadClass("app.draw.DrawingCanvas")
+            .getMethod("lookup", JApplet.class);
+        frame = new JFrame("host");
+        applet.setPreferredSize(new Dimension(400, 400));
+        frame.add(applet);
+        frame.pack();
+        frame.setVisible(true);
+        applet.init();
+        applet.start();
+        screen = applet.getContentPane();
+        waitFor(() -> invoke(lookup, applet) != null);
+        assertTrue(sceneShown());
+        for (int n = 0; n < 25; n++) applet.getKeyListeners()[0].keyPressed(
+            new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
+        assertFalse(sceneShown());
+        applet.stop();
+        waitFor(() -> out.toString().contains("Done"));
+        assertEquals("stop\nDone", out.toString().trim().replace(System.lineSeparator(), "\n"));
+        applet.destroy();
+        assertNull(invoke(lookup, applet));
+        frame.dispose();
+    }
+
+    static Object invoke(Method method, Object argument) {
+        try {
+            return method.invoke(null, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
