@@ -1,5 +1,8 @@
-// Small working replacement of the cal runtime: G, an opaque value holding a Java object.
+// Small working replacement of the cal runtime: G, an opaque value holding a Java object (a CAL
+// Integer is held as its BigInteger).
 package org.elvetor.cal.a.b.a;
+
+import java.math.BigInteger;
 
 public final class G extends Q {
     private final Object value;
@@ -15,6 +18,11 @@ public final class G extends Q {
     @Override
     public Object h() {
         return value;
+    }
+
+    @Override
+    public BigInteger t_() {
+        return (BigInteger) value;
     }
 
     @Override
