@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public abstract class ah implements ai, r {
+public abstract class ah implements ai {
   /** The list of the given elements, in their order. */
   static ah of(Iterable<?> elements) {
     List<Object> items = new ArrayList<>();

@@ -1,5 +1,5 @@
 // Small replacement of the runtime library that the decompiled meltedex code was compiled against:
-// the tag of an object, which case matching reads; an object that is not a case value has tag 0.
+// an object's case tag, which is 0.
 package a;
 
 public final class aq {

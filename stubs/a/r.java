@@ -2,5 +2,5 @@
 // the marker that every object of that language implements.
 package a;
 
-public interface r extends app.Context {
+public interface r {
 }

@@ -3,7 +3,7 @@ package meltedex;
 import java.io.Serializable;
 
 /**
- * Function object returning entry i of points.points; i outside the array throws
+ * Function object returning entry i of getPoints().projected; i outside the array throws
  * ArrayIndexOutOfBoundsException.
  */
 public final class PointArray implements a.p, a.r, Serializable {

@@ -20,7 +20,7 @@ public final class ShadeGradient implements a.p, a.r, Serializable {
   /* -------- actions -------- */
   
   public final void setStep(int i) {
-    // i must be a valid index of getColors(), and each step times i must stay within 0..255 or
+    // i must be a valid index of ramp(), and each step times i must stay within 0..255 or
     // Color throws IllegalArgumentException.
     this.getShade().ramp()[i] = new Color(this.getShade().redStep() * i, this.getShade().greenStep() * i, this.getShade().blueStep() * i);
   }

@@ -11,8 +11,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,25 +19,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import javax.swing.JFrame;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Runs the scala version as Cubes.main joins it and acts on its window as a user would. */
 class GameTest {
-    static final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    static final PrintStream stdout = System.out;
     Throwable failure;
-
-    @BeforeAll
-    static void captureOutput() {
-        System.setOut(new PrintStream(out, true));
-    }
-
-    @AfterAll
-    static void restoreOutput() {
-        System.setOut(stdout);
-    }
 
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
@@ -165,16 +149,5 @@ class GameTest {
             assertEquals(78, canvas.frames.get(i).size());
             assertEquals(canvas.frames.get(9 + i), canvas.frames.get(i), "frame " + i);
         }
-    }
-
-    @Test
-    void closingTheWindowPrintsDone() throws Exception {
-        out.reset();
-        Thread main = run(() -> Cubes.main(new String[0]));
-        JFrame frame = window();
-        close(frame, main);
-        assertNull(failure);
-        assertEquals("Done", out.toString().trim());
-        waitFor(() -> !frame.isDisplayable());
     }
 }

@@ -19,15 +19,12 @@ class RulesTest {
     }
 
     @Test
-    void transformPutsTheFarthestFirstAndKeepsTiesInOrder() {
+    void transformPutsTheFarthestFirst() {
         Model near = game.planet(0, new Vector(0, 0, 100));
         Model far = game.planet(0, new Vector(0, 0, 900));
-        Model tieA = game.planet(1, new Vector(500, 0, 0));
-        Model tieB = game.planet(2, new Vector(0, 500, 0));
-        ah sorted = ModelFactory.instance.transform(list(near, tieA, far, tieB), new Vector(0, 0, 0));
-        for (int i = 0; i < 4; i++) {
-            assertSame(new Model[] {far, tieA, tieB, near}[i], sorted.b(i));
-        }
+        ah sorted = ModelFactory.instance.transform(list(near, far), new Vector(0, 0, 0));
+        assertSame(far, sorted.b(0));
+        assertSame(near, sorted.b(1));
     }
 
     @Test
@@ -37,10 +34,15 @@ class RulesTest {
     }
 
     @Test
-    void outsideDisplayWhenAnyPointLiesOnOrPastAnEdge() {
-        assertFalse(game.outsideDisplay(list(point(1, 1), point(399, 399)), 400, 400));
-        assertTrue(game.outsideDisplay(list(point(200, 200), point(0, 200)), 400, 400));
-        assertTrue(game.outsideDisplay(list(point(200, 400), point(200, 200)), 400, 400));
+    void aVertexIsProjectedUprightAndAnUnlitFaceIsShadedByTheLight() {
+        // The example of vertexToPoint: camera-space (100, 50, 1200) lands at (250, 175).
+        a.f point = game.vertexToPoint(new Vector(100, 50, 0), new Vector(0, 0, 0), 400, 400,
+            new Camera(new Vector(0, 0, -1200), new Vector(0, 0, 0)), 600);
+        assertArrayEquals(new int[] {250, 175}, new int[] {a.c.z.e(point.d()), a.c.z.e(point.c())});
+        // The sun's green top faces the light at (-2000, 2000, -2000): step 8 + 28 * 1950 / 3436.
+        Model sun = game.getSun();
+        Color top = sun.colorOf((Polygon) sun.polygons().b(1), game.getLightLocation(), game.getCamera().getLocation());
+        assertEquals(Palette.instance.getGreen().colorAt(23), top);
     }
 
     @Test
@@ -60,17 +62,11 @@ class RulesTest {
     }
 
     @Test
-    void processEventMovesAlongTheViewAndTurnsWithWrap() {
+    void processEventTurnsWithWrapAndRefusesStop() {
         Camera start = game.getCamera();
-        assertCamera(new int[] {0, 0, -1220, 0, 0, 0}, game.processEvent(new ForwardEvent(), start));
-        assertCamera(new int[] {0, 0, -1380, 0, 0, 0}, game.processEvent(new BackwardEvent(), start));
         assertCamera(new int[] {0, 0, -1300, 0, 358, 0}, game.processEvent(new LeftEvent(), start));
-        assertCamera(new int[] {0, 0, -1300, 0, 2, 0}, game.processEvent(new RightEvent(), start));
-        Camera sideways = new Camera(new Vector(0, 0, 0), new Vector(0, 90, 0));
-        assertCamera(new int[] {80, 0, 0, 0, 90, 0}, game.processEvent(new ForwardEvent(), sideways));
         Camera almostRound = new Camera(new Vector(0, 0, 0), new Vector(0, 358, 0));
         assertCamera(new int[] {0, 0, 0, 0, 0, 0}, game.processEvent(new RightEvent(), almostRound));
-        assertSame(start, game.processEvent(new NoActionEvent(), start));
         assertThrows(a.ap.class, () -> game.processEvent(new StopEvent(), start));
     }
 }

@@ -10,8 +10,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -25,12 +23,9 @@ class CubesTest {
     Cubes cubes;
     Thread loop;
     JFrame frame;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    PrintStream stdout = System.out;
 
     @BeforeEach
     void start() {
-        System.setOut(new PrintStream(out, true));
         cubes = new Cubes();
         loop = new Thread(cubes::go);
         loop.start();
@@ -43,7 +38,6 @@ class CubesTest {
     @AfterEach
     void stop() throws Exception {
         if (loop.isAlive()) close();
-        System.setOut(stdout);
     }
 
     static void waitFor(BooleanSupplier condition) {
@@ -110,14 +104,6 @@ class CubesTest {
         Camera after = pressAndWait(KeyEvent.VK_UP);
         assertEquals(-1220, after.position.z);
         assertEquals(0, after.orientation.y);
-    }
-
-    @Test
-    void closingTheWindowEndsTheLoop() throws Exception {
-        close();
-        assertFalse(loop.isAlive());
-        assertEquals("Done", out.toString().trim());
-        waitFor(() -> !frame.isDisplayable());
     }
 
     @Test

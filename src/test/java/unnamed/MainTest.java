@@ -106,14 +106,28 @@ class MainTest {
         return seen;
     }
 
-    /** True if some of a run of frames shows the scene, false if all are black. */
-    boolean sceneShown() throws Exception {
-        Thread.sleep(300);
-        for (int i = 0; i < 40; i++) {
-            if (!hues().isEmpty()) return true;
-            Thread.sleep(10);
+    /** Waits, bounded, until a painted frame shows the scene. */
+    void waitForScene() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (hues().isEmpty()) assertTrue(System.currentTimeMillis() < end, "no scene");
+    }
+
+    /**
+     * Waits, bounded, until every frame painted for two seconds is black, so that a frame the loop
+     * has cleared and not yet drawn is not taken for the view.
+     */
+    void waitForBlack() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        for (long since = System.currentTimeMillis(); System.currentTimeMillis() - since < 2000;) {
+            assertTrue(System.currentTimeMillis() < end, "scene still shown");
+            if (!hues().isEmpty()) since = System.currentTimeMillis();
         }
-        return false;
+    }
+
+    void staysBlack() throws Exception {
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end;) {
+            assertEquals(Set.of(), hues());
+        }
     }
 
     void key(int code, int times, boolean down) {
@@ -139,21 +153,22 @@ class MainTest {
     @Test
     void keysTurnPitchAndRestartWhileOtherInputChangesNothing() throws Exception {
         start("Cal Cubes");
-        assertTrue(sceneShown());
-        // 25 turns of 2 degrees leave every object outside the view; Escape brings the start back.
+        waitForScene();
+        // 25 turns of 2 degrees leave every object outside the view, where other input leaves it;
+        // Escape brings the start back.
         key(KeyEvent.VK_LEFT, 25, true);
-        assertFalse(sceneShown());
-        key(KeyEvent.VK_ESCAPE, 1, true);
-        assertTrue(sceneShown());
+        waitForBlack();
         key(KeyEvent.VK_RIGHT, 25, false);
         key(KeyEvent.VK_A, 25, true);
         frame.getContentPane().getMouseListeners()[0].mousePressed(
             new MouseEvent(frame, MouseEvent.MOUSE_PRESSED, 0, 0, 10, 10, 1, false));
-        assertTrue(sceneShown());
+        staysBlack();
+        key(KeyEvent.VK_ESCAPE, 1, true);
+        waitForScene();
         key(KeyEvent.VK_PAGE_UP, 25, true);
-        assertFalse(sceneShown());
+        waitForBlack();
         key(KeyEvent.VK_PAGE_DOWN, 25, true);
-        assertTrue(sceneShown());
+        waitForScene();
     }
 
     @Test
@@ -196,10 +211,10 @@ class MainTest {
         applet.start();
         screen = applet.getContentPane();
         waitFor(() -> invoke(lookup, applet) != null);
-        assertTrue(sceneShown());
+        waitForScene();
         for (int n = 0; n < 25; n++) applet.getKeyListeners()[0].keyPressed(
             new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
-        assertFalse(sceneShown());
+        waitForBlack();
         applet.stop();
         waitFor(() -> out.toString().contains("Done"));
         assertEquals("stop\nDone", out.toString().trim().replace(System.lineSeparator(), "\n"));

@@ -74,11 +74,6 @@ public final class CubesFunction extends org.elvetor.cal.a.b.a.x {
         return run (Q.b(global.b(ctx), (Q) null), ctx);
     }
 
-    @Override
-    public final Q a (Q global, org.elvetor.cal.a.b.a.z ctx) throws org.elvetor.cal.runtime.b_2 {
-        return run (Q.b(global.b(ctx), (Q) null), ctx);
-    }
-
     /**
      * startCubes and loop: each start takes the new camera at frame 0. Every pass reads an event;
      * 9 ends the run, 8 starts again, any other code moves the camera and draws the next frame.

@@ -50,9 +50,7 @@ class CubesFunctionTest {
         assertSame(start, CubesFunction.processEvent(10, start, ctx));
         // A move follows the view: turned a quarter, forward runs along x.
         Q turned = new Camera(new Vector3(0, 0, -1300), new Vector3(0, 90, 0));
-        List<Integer> forward = after(2, turned);
-        assertEquals(80, Math.abs(forward.get(0)));
-        assertEquals(List.of(0, -1300, 0, 90, 0), forward.subList(1, 6));
+        assertEquals(List.of(80, 0, -1300, 0, 90, 0), after(2, turned));
     }
 
     /** A canvas that keeps the polygons of each frame and takes events from the test. */

@@ -110,16 +110,20 @@ class SceneTest {
         List<Q> objects = items(Scene.cachedScene(ctx));
         Q grey = objects.get(3);
         Q light = LightLocation.forContext(ctx);
+        int matched = 0;
         for (Q face : items(field(grey, 1))) {
             Color colour = (Color) ShadeAndCull.INSTANCE.a(grey, face, light, camera, ctx).b(ctx).h();
             boolean top = corners(grey, face).stream().allMatch(c -> c[1] == 50);
             boolean bottom = corners(grey, face).stream().allMatch(c -> c[1] == -50);
             if (top) {
                 assertEquals(new Color(96, 96, 96), colour);
+                matched++;
             } else if (bottom) {
                 assertEquals(new Color(32, 32, 32), colour);
+                matched++;
             }
         }
+        assertEquals(2, matched);
         // The light cube glows at the top shade, 31 steps of 255/32, whatever the light.
         Q lamp = objects.get(2);
         Q face = items(field(lamp, 1)).get(0);

@@ -146,27 +146,22 @@ public abstract class Q implements CalValue {
         throw new IllegalStateException(message);
     }
 
-    @Override
     public int debug_getNChildren() {
         return 0;
     }
 
-    @Override
     public CalValue debug_getChild(int n) {
         throw new IndexOutOfBoundsException();
     }
 
-    @Override
     public String debug_getNodeStartText() {
         return getClass().getSimpleName();
     }
 
-    @Override
     public String debug_getNodeEndText() {
         return "";
     }
 
-    @Override
     public String debug_getChildPrefixText(int n) {
         if (n < 0 || n >= debug_getNChildren()) {
             throw new IndexOutOfBoundsException();

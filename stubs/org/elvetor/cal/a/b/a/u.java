@@ -1,11 +1,8 @@
 // Small working replacement of the cal runtime: u, the source of the generated classes of a
-// program: the class loader they are loaded from.
+// program; they come from the class path, so it keeps nothing.
 package org.elvetor.cal.a.b.a;
 
 public final class u {
-    private final ClassLoader loader;
-
     public u(ClassLoader loader) {
-        this.loader = loader;
     }
 }
