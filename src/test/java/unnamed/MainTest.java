@@ -210,7 +210,8 @@ class MainTest {
         applet.init();
         applet.start();
         screen = applet.getContentPane();
-        waitFor(() -> invoke(lookup, applet) != null);
+        // The canvas listens for keys once its panel covers the applet's grey content pane.
+        waitFor(() -> applet.getKeyListeners().length > 0);
         waitForScene();
         for (int n = 0; n < 25; n++) applet.getKeyListeners()[0].keyPressed(
             new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
