@@ -14,7 +14,7 @@ public final class IntOperator implements a.o, a.r, Serializable {
     }
 
     /**
-     * Step of the fold in ModelFactory.sum, which seeds it with 0.
+     * Step of the fold in ModelFactory.sum, which seeds it with 0: the larger of the two.
      */
     public final int combine(int total, int depth) {
         return a.G.a_3.a(total).a(depth);

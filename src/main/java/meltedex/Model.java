@@ -76,7 +76,7 @@ public class Model implements a.r {
     }
 
     /**
-     * Returns the polygons ranked by their summed vertex distance to direction.
+     * Returns the polygons ranked by their farthest vertex distance to direction.
      */
     public ah transform(ah polygons, Vector direction) {
         return ModelFactory.instance.transform(new PolygonDepth(this, direction), polygons);

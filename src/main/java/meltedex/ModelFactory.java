@@ -108,7 +108,7 @@ public final class ModelFactory implements a.r {
                 )
         );
 
-        // The turn argument is the sum of all vertex lengths.
+        // The turn argument is the largest vertex length, the radius that Game.cannotSee pads by.
         return new Model(points,
                 polygon,
                 origin,
@@ -159,7 +159,7 @@ public final class ModelFactory implements a.r {
     }
 
     /**
-     * Sums the lengths of all points. An empty array gives 0.
+     * Takes the largest length of all points. An empty array gives 0.
      */
     public int sumLengths(Vector[] points) {
         Object converted = a.c.k.a_3.a(new a.c.v((Object[]) points).a(new LengthFunction()), int.class);

@@ -63,8 +63,8 @@ final class CubicCurveSink extends CurveSinkBase {
   @Override
   public void end(Object x, Object y) {
     // Feeding the first point here closes the curve only when it completes a segment; for example,
-    // six points give P0–P3 and P3–P0.
-    addPoint((Integer)x, (Integer)y);
+    // six points give P0–P3 and P3–P0. An empty list gives no first point, and nothing is added.
+    if (x != null) addPoint((Integer)x, (Integer)y);
   }
 
   @Override

@@ -151,7 +151,7 @@ public class DrawingCanvas {
 
   /**
    * The name is resolved from the classpath root, and a missing resource gives null. The resource
-   * is read with a single read of available() bytes.
+   * is read to its end and closed.
    */
   private Image loadImageResource(String name) {
     InputStream is = getClass().getResourceAsStream("/"+name);
@@ -159,12 +159,9 @@ public class DrawingCanvas {
       return null;
     }
 
-    try
+    try (is)
     {
-      int count = is.available();
-      byte[] b = new byte[count];
-
-      is.read(b,0,count);
+      byte[] b = is.readAllBytes();
 
       return prepareImage(
         Toolkit.getDefaultToolkit().createImage(b));

@@ -13,6 +13,7 @@ public class AppletBridge {
     return new String[]{name};
   }
   
+  // Main.stop() calls this, so the canvas closes when the applet stops; destroy() calls stopApplet.
   public void startApplet(JApplet target) {
     DrawingCanvas can = DrawingCanvas.lookup(target);
     if (can != null) can.onAppletStop(target);

@@ -40,7 +40,6 @@ public final class IntArrayThunk extends org.elvetor.cal.a.b.a.j {
 
         if (k == null) {
             b($helper.elementAt($values, $index, $ec));
-            // b() is empty here, so the array and index stay referenced after evaluation.
             b();
         }
 
@@ -48,7 +47,9 @@ public final class IntArrayThunk extends org.elvetor.cal.a.b.a.j {
     }
 
     @Override
-    public void b() {}
+    public void b() {
+        $values = null;
+    }
 
     /**
      * The counts and children below hold only while k is null; after that the base class answers.
