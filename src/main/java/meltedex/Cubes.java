@@ -11,20 +11,17 @@ public final class Cubes {
    * Touching Game.instance runs Game's static block first, which builds the whole scene.
    */
   public static final int $tag() {
-    int result = Game.instance.getTag();
-      return result;
+    return Game.instance.getTag();
     
   }
   
   public static final int[] asIntArray$1(ah objs) {
-    int[] array = Game.instance.toIntArray(objs);
-      return array;
+    return Game.instance.toIntArray(objs);
     
   }
   
-  public static final boolean outsideDisplay$1(ah floats, int width, int height) {
-    boolean result = Game.instance.outsideDisplay(floats, width, height);
-      return result;
+  public static final boolean outsideDisplay$1(ah points, int width, int height) {
+    return Game.instance.outsideDisplay(points, width, height);
     
   }
   
@@ -32,8 +29,7 @@ public final class Cubes {
    * Points exactly on a window edge count as outside.
    */
   public static final boolean test$1(a.f pt, int width, int height) {
-    boolean result = Game.instance.isOutside(pt, width, height);
-      return result;
+    return Game.instance.isOutside(pt, width, height);
     
   }
   
@@ -41,17 +37,15 @@ public final class Cubes {
    * Perspective projection of vertex plus position into pixel coordinates; see Game.vertexToPoint.
    */
   public static final a.f vertexToPoint$1(Vector vertex, Vector position, int width, int height, Camera camera, int viewDistance) {
-    a.f point = Game.instance.vertexToPoint(vertex, position, width, height, camera, viewDistance);
-      return point;
+    return Game.instance.vertexToPoint(vertex, position, width, height, camera, viewDistance);
     
   }
   
   /**
    * True when the object, padded by its radius, is culled for this view; see Game.cannotSee.
    */
-  public static final boolean cannotSee$1(Model polygon, int width, int height, Camera camera, int viewDistance) {
-    boolean cannotSee = Game.instance.cannotSee(polygon, width, height, camera, viewDistance);
-      return cannotSee;
+  public static final boolean cannotSee$1(Model model, int width, int height, Camera camera, int viewDistance) {
+    return Game.instance.cannotSee(model, width, height, camera, viewDistance);
     
   }
   
@@ -74,30 +68,26 @@ public final class Cubes {
   }
   
   public static final Camera processEvent(Event event, Camera camera) {
-    Camera newCamera = Game.instance.processEvent(event, camera);
-      return newCamera;
+    return Game.instance.processEvent(event, camera);
     
   }
   
   public static final Event getEvent(app.draw.DrawingCanvas window) {
-    Event event = Game.instance.getEvent(window);
-      return event;
+    return Game.instance.getEvent(window);
     
   }
   
-  public static final void display(int width, int height, Camera camera, int angle, app.draw.DrawingCanvas window) {
-    Game.instance.display(width, height, camera, angle, window);
+  public static final void display(int width, int height, Camera camera, int frameNumber, app.draw.DrawingCanvas window) {
+    Game.instance.display(width, height, camera, frameNumber, window);
   }
   
   public static final Vector p360() {
-    Vector p360 = Game.instance.getFullTurn();
-      return p360;
+    return Game.instance.getFullTurn();
     
   }
   
   public static final ah theObjects() {
-    ah theObjects = Game.instance.getObjects();
-      return theObjects;
+    return Game.instance.getObjects();
     
   }
   
@@ -106,86 +96,72 @@ public final class Cubes {
    * built.
    */
   public static final int sin300x180p60() {
-    int sin300x180p60 = Game.instance.getSin300x180p60();
-      return sin300x180p60;
+    return Game.instance.getSin300x180p60();
     
   }
   
   public static final int sin300x180p30() {
-    int sin300x180p30 = Game.instance.getSin300x180p30();
-      return sin300x180p30;
+    return Game.instance.getSin300x180p30();
     
   }
   
   public static final int sin300x60() {
-    int sin300x60 = Game.instance.getSin300x60();
-      return sin300x60;
+    return Game.instance.getSin300x60();
     
   }
   
   public static final int sin300x30() {
-    int sin300x30 = Game.instance.getSin300x30();
-      return sin300x30;
+    return Game.instance.getSin300x30();
     
   }
   
   public static final Model light() {
-    Model light = Game.instance.getLight();
-      return light;
+    return Game.instance.getLight();
     
   }
   
   public static final Model logo() {
-    Model logo = Game.instance.getLogo();
-      return logo;
+    return Game.instance.getLogo();
     
   }
   
   public static final Model sun() {
-    Model sun = Game.instance.getSun();
-      return sun;
+    return Game.instance.getSun();
     
   }
   
   public static final Vector logoRotation() {
-    Vector logoRotation = Game.instance.getLogoRotation();
-      return logoRotation;
+    return Game.instance.getLogoRotation();
     
   }
   
   public static final Vector logoLocation() {
-    Vector logoLocation = Game.instance.getLogoLocation();
-      return logoLocation;
+    return Game.instance.getLogoLocation();
     
   }
   
   public static final Vector sunRotation() {
-    Vector sunRotation = Game.instance.getSunRotation();
-      return sunRotation;
+    return Game.instance.getSunRotation();
     
   }
   
   public static final Vector sunLocation() {
-    Vector sunLocation = Game.instance.getSunLocation();
-      return sunLocation;
+    return Game.instance.getSunLocation();
     
   }
   
   public static final Vector noRotation() {
-    Vector noRotation = Game.instance.getNoRotation();
-      return noRotation;
+    return Game.instance.getNoRotation();
     
   }
   
   public static final ah lightShades() {
-    ah lightShades = Game.instance.getLightShades();
-      return lightShades;
+    return Game.instance.getLightShades();
     
   }
   
   public static final ah sunShades() {
-    ah sunShades = Game.instance.getSunShades();
-      return sunShades;
+    return Game.instance.getSunShades();
     
   }
   
@@ -193,38 +169,32 @@ public final class Cubes {
    * n must be 0, 1 or 2, the index into the planet kinds.
    */
   public static final Model planet(int n, Vector u) {
-    Model planet = Game.instance.planet(n, u);
-      return planet;
+    return Game.instance.planet(n, u);
     
   }
   
   public static final boolean doClipping() {
-    boolean doClipping = Game.instance.isClipping();
-      return doClipping;
+    return Game.instance.isClipping();
     
   }
   
   public static final int yawDelta() {
-    int yawDelta = Game.instance.getYawDelta();
-      return yawDelta;
+    return Game.instance.getYawDelta();
     
   }
   
   public static final int forwardDelta() {
-    int forwardDelta = Game.instance.getForwardDelta();
-      return forwardDelta;
+    return Game.instance.getForwardDelta();
     
   }
   
   public static final Camera newCamera() {
-    Camera newCamera = Game.instance.getCamera();
-      return newCamera;
+    return Game.instance.getCamera();
     
   }
   
   public static final Vector lightLocation() {
-    Vector lightLocation = Game.instance.getLightLocation();
-      return lightLocation;
+    return Game.instance.getLightLocation();
     
   }
 }

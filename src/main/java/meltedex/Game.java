@@ -6,6 +6,7 @@ import a.ai;
 import a.an;
 import a.ap;
 import a.aq;
+import java.awt.event.KeyEvent;
 
 /**
  * Singleton holding the scene (sun, logo, light and twelve planets), the camera settings and the
@@ -26,34 +27,34 @@ public final class Game implements a.r {
   /**
    * Flattens a list of int pairs into one int array with two entries per pair.
    */
-  public final int[] toIntArray(ah objects) {
-    ai accumulated = this.accumulate(objects, an.a_3);
+  public final int[] toIntArray(ah pairs) {
+    ai accumulated = this.accumulate(pairs, an.a_3);
     Object array = a.c.k.a_3.a(accumulated.k(), int.class);
     return (int[]) (array instanceof a.c.s ? a.c.k.a_3.a((a.c.s) array, int.class) : array);
     
   }
   
-  // prepends both ints of every pair in set onto dest
-  private final ah accumulate(ah set, ah dest) {
+  // prepends both ints of every pair in pairs onto dest
+  private final ah accumulate(ah pairs, ah dest) {
     // A loop rather than recursion, so long lists do not deepen the stack. It stops at the empty
     // list; any other value that is not a.z throws ap.
     while (true) {
         
       an empty = an.a_3;
-      if (empty == null ? set == null : empty.equals(set)) {
+      if (empty == null ? pairs == null : empty.equals(pairs)) {
           return dest;
           
-}      if (set instanceof a.z) {
-          a.z cons = (a.z)set;
+}      if (pairs instanceof a.z) {
+          a.z cons = (a.z)pairs;
           a.f pair = (a.f)cons.d();
           ah rest = cons.c();
-          int index = a.c.z.e(pair.d());
+          int first = a.c.z.e(pair.d());
           ah partial = dest.b(a.c.z.a(a.c.z.e(pair.c())));
-          dest = partial.b(a.c.z.a(index));
-          set = rest;
+          dest = partial.b(a.c.z.a(first));
+          pairs = rest;
           continue;
           
-}      else throw new ap(set);
+}      else throw new ap(pairs);
         
 }
     
@@ -222,8 +223,8 @@ public final class Game implements a.r {
   
   static { new Game(); }
   
-  public final boolean outsideDisplay(ah floats, int width, int height) {
-    return floats.a(new OutsideTest(width, height));
+  public final boolean outsideDisplay(ah points, int width, int height) {
+    return points.a(new OutsideTest(width, height));
   }
   
   /**
@@ -254,14 +255,14 @@ public final class Game implements a.r {
    * ±width*z/viewDistance or y within ±height*z/viewDistance. For example, width 400, viewDistance
    * 600 and z 1200 give a bound of ±800.
    */
-  public final boolean cannotSee(Model polygon, int width, int height, Camera camera, int viewDistance) {
-    Vector polygonLocation = polygon.origin();
-    int polygonMirage = polygon.turn();
-    Vector cameraspacePolygonLocation = this.toCameraSpace(polygonLocation, camera);
+  public final boolean cannotSee(Model model, int width, int height, Camera camera, int viewDistance) {
+    Vector location = model.origin();
+    int radius = model.radius();
+    Vector cameraspacePolygonLocation = this.toCameraSpace(location, camera);
     int cameraspacePolygonX = cameraspacePolygonLocation.getX();
     int cameraspacePolygonY = cameraspacePolygonLocation.getY();
     int cameraspacePolygonZ = cameraspacePolygonLocation.getZ();
-    return cameraspacePolygonZ - polygonMirage < 0 || cameraspacePolygonX + polygonMirage < -width * cameraspacePolygonZ / viewDistance || cameraspacePolygonX - polygonMirage > width * cameraspacePolygonZ / viewDistance || cameraspacePolygonY + polygonMirage < -height * cameraspacePolygonZ / viewDistance || cameraspacePolygonY - polygonMirage > height * cameraspacePolygonZ / viewDistance;
+    return cameraspacePolygonZ - radius < 0 || cameraspacePolygonX + radius < -width * cameraspacePolygonZ / viewDistance || cameraspacePolygonX - radius > width * cameraspacePolygonZ / viewDistance || cameraspacePolygonY + radius < -height * cameraspacePolygonZ / viewDistance || cameraspacePolygonY - radius > height * cameraspacePolygonZ / viewDistance;
     
   }
   
@@ -368,11 +369,11 @@ public final class Game implements a.r {
         Event keyEvent;
         switch (keyCode) {
           // Key codes match the AWT constants VK_ESCAPE, VK_LEFT, VK_RIGHT, VK_UP and VK_DOWN.
-          case 27: keyEvent = new RestartEvent(); break;
-          case 37: keyEvent = new LeftEvent(); break;
-          case 39: keyEvent = new RightEvent(); break;
-          case 38: keyEvent = new ForwardEvent(); break;
-          case 40: keyEvent = new BackwardEvent(); break;
+          case KeyEvent.VK_ESCAPE: keyEvent = new RestartEvent(); break;
+          case KeyEvent.VK_LEFT: keyEvent = new LeftEvent(); break;
+          case KeyEvent.VK_RIGHT: keyEvent = new RightEvent(); break;
+          case KeyEvent.VK_UP: keyEvent = new ForwardEvent(); break;
+          case KeyEvent.VK_DOWN: keyEvent = new BackwardEvent(); break;
           default: keyEvent = new NoActionEvent(); break;
             
 }        event = keyEvent;
@@ -383,7 +384,7 @@ public final class Game implements a.r {
     
   }
   
-  public void display(int width, int height, Camera camera, int angle, app.draw.DrawingCanvas window) {
+  public void display(int width, int height, Camera camera, int frameNumber, app.draw.DrawingCanvas window) {
     // For a width of 400 this gives 600, and doubleViewDistance is 1200.
     int viewDistance = width * 3 / 2;
     int doubleViewDistance = viewDistance * 2;
@@ -391,7 +392,7 @@ public final class Game implements a.r {
     Vector rotation = camera.getRotation();
     // Objects are animated by frame number, sorted by depth from the camera, and drawn in that
     // sorted order.
-    ah pieces = this.getObjects().c(new ModelRotation(angle));
+    ah pieces = this.getObjects().c(new ModelRotation(frameNumber));
     ah sorted = ModelFactory.instance.transform(pieces, location);
     sorted.b(new Viewport(width, height, camera, window, viewDistance, doubleViewDistance, location));
     

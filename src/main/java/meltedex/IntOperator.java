@@ -9,15 +9,15 @@ public final class IntOperator implements a.o, a.r, Serializable {
         aa.a(this);
     }
 
-    public final Object a(Object total, Object depth) {
-        return a.c.z.a(combine(a.c.z.e(total), a.c.z.e(depth)));
+    public final Object a(Object largest, Object next) {
+        return a.c.z.a(combine(a.c.z.e(largest), a.c.z.e(next)));
     }
 
     /**
-     * Step of the fold in ModelFactory.sum, which seeds it with 0: the larger of the two.
+     * Step of the fold in ModelFactory.largest, which seeds it with 0: the larger of the two.
      */
-    public final int combine(int total, int depth) {
-        return a.G.a_3.a(total).a(depth);
+    public final int combine(int largest, int next) {
+        return a.G.a_3.a(largest).a(next);
     }
 
     @Override

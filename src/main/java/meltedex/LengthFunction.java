@@ -3,7 +3,7 @@ package meltedex;
 import java.io.Serializable;
 
 /**
- * Maps a Vector to its length as a boxed int, for ModelFactory.sumLengths.
+ * Maps a Vector to its length as a boxed int, for ModelFactory.largestLength.
  */
 public final class LengthFunction implements a.p, a.r, Serializable {
     public LengthFunction() {

@@ -15,7 +15,7 @@ public class Model implements a.r {
     private final Vector origin;
     private final Vector pivot;
     private final ah polygons;
-    private final int turn;
+    private final int radius;
 
     /**
      * Dot product of the face normal and the light vector, scaled by maxShade and divided by a
@@ -25,14 +25,14 @@ public class Model implements a.r {
         return (normal.getX() * lightVector.getX() + normal.getY() * lightVector.getY() + normal.getZ() * lightVector.getZ()) * maxShade / (a.G.a_3.a(lightLength * normalLength).a(1));
     }
 
-    public Model(Vector[] points, ah polygons, Vector origin, Vector pivot, Vector anchor, Vector offset, int turn) {
+    public Model(Vector[] points, ah polygons, Vector origin, Vector pivot, Vector anchor, Vector offset, int radius) {
         this.pivot = pivot;
         this.anchor = anchor;
         this.offset = offset;
         this.points = points;
         this.polygons = polygons;
         this.origin = origin;
-        this.turn = turn;
+        this.radius = radius;
     }
 
     /**
@@ -83,7 +83,7 @@ public class Model implements a.r {
     }
 
     public int depth(Polygon polygon, Vector direction) {
-        return ModelFactory.instance.sum(polygon.getVertices().c(new VertexDepth(this, direction)));
+        return ModelFactory.instance.largest(polygon.getVertices().c(new VertexDepth(this, direction)));
     }
 
     /**
@@ -102,11 +102,11 @@ public class Model implements a.r {
                 pivot,
                 anchor,
                 offset,
-                turn());
+                radius());
     }
 
-    public int turn() {
-        return turn;
+    public int radius() {
+        return radius;
     }
 
     public Vector origin() {

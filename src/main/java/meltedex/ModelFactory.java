@@ -22,8 +22,8 @@ public final class ModelFactory implements a.r {
     /**
      * Strict comparison, so equal keys give false in both argument orders.
      */
-    public final boolean closer(a.f projected1, a.f projected2) {
-        return ((a.c.z.e(projected2.d()) < a.c.z.e(projected1.d())));
+    public final boolean closer(a.f first, a.f second) {
+        return ((a.c.z.e(second.d()) < a.c.z.e(first.d())));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ModelFactory implements a.r {
 
         // Each quad lists indices into points, 0 to 26, so reordering or removing a point breaks
         // these lists. The first three indices of each quad set the normal in Model.colorOf.
-        ah polygon = T.a.a(
+        ah polygons = T.a.a(
                 new a.c.v((Object[])
                         new Polygon[]
                                 {
@@ -108,14 +108,14 @@ public final class ModelFactory implements a.r {
                 )
         );
 
-        // The turn argument is the largest vertex length, the radius that Game.cannotSee pads by.
+        // The radius argument is the largest vertex length, the radius that Game.cannotSee pads by.
         return new Model(points,
-                polygon,
+                polygons,
                 origin,
                 pivot,
                 anchor,
                 offset,
-                sumLengths(points));
+                largestLength(points));
     }
 
     /**
@@ -155,22 +155,22 @@ public final class ModelFactory implements a.r {
 
                 )
         );
-        return new Model(points, polygons, origin, pivot, anchor, offset, sumLengths(points));
+        return new Model(points, polygons, origin, pivot, anchor, offset, largestLength(points));
     }
 
     /**
      * Takes the largest length of all points. An empty array gives 0.
      */
-    public int sumLengths(Vector[] points) {
+    public int largestLength(Vector[] points) {
         Object converted = a.c.k.a_3.a(new a.c.v((Object[]) points).a(new LengthFunction()), int.class);
         int[] lengths = (int[]) (converted instanceof a.c.s ? a.c.k.a_3.a((a.c.s) converted, int.class) : converted);
-        return sum(new a.c.q(lengths));
+        return largest(new a.c.q(lengths));
     }
 
     /**
      * Folds with IntOperator starting from 0, so empty input returns 0.
      */
-    public int sum(ak totals) {
-        return a.c.z.e(totals.a(a.c.z.a(0), new IntOperator()));
+    public int largest(ak values) {
+        return a.c.z.e(values.a(a.c.z.a(0), new IntOperator()));
     }
 }

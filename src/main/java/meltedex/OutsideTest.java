@@ -3,16 +3,16 @@ package meltedex;
 import java.io.Serializable;
 
 /**
- * Predicate over one projected point. It asks Game.isOutside using the x and y bounds fixed at
+ * Predicate over one projected point. It asks Game.isOutside using the width and height bounds fixed at
  * construction.
  */
 public final class OutsideTest implements a.p, a.r, Serializable {
-    private final int x;
-    private final int y;
+    private final int width;
+    private final int height;
 
-    public OutsideTest(int x, int y) {
-        this.x = x;
-        this.y = y;
+    public OutsideTest(int width, int height) {
+        this.width = width;
+        this.height = height;
         a.j.a(this);
     }
 
@@ -21,7 +21,7 @@ public final class OutsideTest implements a.p, a.r, Serializable {
     }
 
     public final boolean test(a.f projected) {
-        return Game.instance.isOutside(projected, x, y);
+        return Game.instance.isOutside(projected, width, height);
     }
 
     @Override

@@ -3,7 +3,7 @@ package meltedex;
 import java.io.Serializable;
 
 /**
- * Function object returning entry i of getPoints().projected; i outside the array throws
+ * Function object returning entry i of getPainter().projected; i outside the array throws
  * ArrayIndexOutOfBoundsException.
  */
 public final class PointArray implements a.p, a.r, Serializable {
@@ -16,27 +16,27 @@ public final class PointArray implements a.p, a.r, Serializable {
   }
   
   public final a.f pointAt(int i) {
-    return this.getPoints().projected[i];
+    return this.getPainter().projected[i];
   }
   
   /* VALS */
   
   
   // vals
-  public final PolygonPainter points;
+  public final PolygonPainter painter;
   
   // accessors
-  public PolygonPainter getPoints() {
-    return this.points;
+  public PolygonPainter getPainter() {
+    return this.painter;
   }
   
   // constructor
-  public PointArray(PolygonPainter points) {
+  public PointArray(PolygonPainter painter) {
     super();
     
     // vals
-    if (points == null) throw new NullPointerException();
-      this.points = points;
+    if (painter == null) throw new NullPointerException();
+      this.painter = painter;
     
     a.j.a(this);
   }

@@ -18,7 +18,6 @@ public final class PolygonDepth implements a.p, a.r, Serializable {
     }
 
     public final Object a(Object polygon) {
-        Model _this = model;
         return a.c.z.a(depth((Polygon) polygon));
     }
 
@@ -27,9 +26,9 @@ public final class PolygonDepth implements a.p, a.r, Serializable {
     }
 
     /**
-     * Delegates to Model.depth, which totals the per-vertex keys of this polygon.
+     * Delegates to Model.depth, which takes the largest per-vertex key of this polygon.
      */
-    public final int depth(Polygon polygon) { Model _this = model; return model().depth(polygon, direction); }
+    public final int depth(Polygon polygon) { return model().depth(polygon, direction); }
 
     @Override
     public String toString() {

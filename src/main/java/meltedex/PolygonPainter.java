@@ -22,7 +22,6 @@ public final class PolygonPainter implements a.p, a.r, Serializable {
     }
 
     public final Object a(Object polygon) {
-        Viewport _this = viewport;
         paint((Polygon) polygon);
         return a.c.i.a;
     }
@@ -33,10 +32,9 @@ public final class PolygonPainter implements a.p, a.r, Serializable {
 
     /**
      * Vertex indices are mapped to projected points through PointArray. Drawing is skipped only
-     * when clipping is on and the polygon lies outside the display.
+     * when clipping is on and any of its points lies outside the display.
      */
     public final void paint(Polygon polygon) {
-        Viewport _this = viewport;
         ah projectedpoints = polygon.getVertices().c(new PointArray(this));
         if  (!(Game.instance.isClipping() && Game.instance.outsideDisplay(projectedpoints, viewport().width, viewport().height))) {
             // Shading uses the game light position, with the viewport center as the eye.

@@ -18,7 +18,6 @@ public final class Rotate implements a.p, a.r, Serializable {
     }
 
     public final Object a(Object point) {
-        Model _this = model;
         return rotate((Vector) point);
     }
 
@@ -26,7 +25,7 @@ public final class Rotate implements a.p, a.r, Serializable {
         return model;
     }
 
-    public final Vector rotate(Vector point) { Model _this = model; return point.rotate(model().anchor.scale(steps)); }
+    public final Vector rotate(Vector point) { return point.rotate(model().anchor.scale(steps)); }
 
     @Override
     public String toString() {

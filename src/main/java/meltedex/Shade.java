@@ -24,7 +24,7 @@ public class Shade implements a.r {
 
     public Shade(Color baseColor) {
         // Each channel is split into maxShade + 1 equal steps. For example, red 255 with maxShade
-        // 15 gives 255 / 16 = 15 per step.
+        // 31 gives 255 / 32 = 7 per step.
         redStep = (baseColor.getRed() / (Palette.instance.getMaxShade() + 1));
         greenStep = (baseColor.getGreen() / (Palette.instance.getMaxShade() + 1));
         blueStep = (baseColor.getBlue() / (Palette.instance.getMaxShade() + 1));

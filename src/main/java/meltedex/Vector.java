@@ -8,10 +8,9 @@ public class Vector implements a.r {
   /* -------- actions -------- */
   
   public Vector rotate(Vector rotation) {
-    Vector currpos = this;
-    int x = currpos.getX();
-    int y = currpos.getY();
-    int z = currpos.getZ();
+    int x = this.getX();
+    int y = this.getY();
+    int z = this.getZ();
     int rotX = rotation.getX();
     int rotY = rotation.getY();
     int rotZ = rotation.getZ();
@@ -32,26 +31,22 @@ public class Vector implements a.r {
    * Distance to the origin, with the same integer square root as distanceTo.
    */
   public int length() {
-    int length = this.distanceTo(Origin.instance.origin());
-      return length;
+      return this.distanceTo(Origin.instance.origin());
     
   }
   
   public Vector scale(int factor) {
-    Vector pos = this;
-      return new Vector(pos.getX() * factor, pos.getY() * factor, pos.getZ() * factor);
+      return new Vector(this.getX() * factor, this.getY() * factor, this.getZ() * factor);
     
   }
   
   public Vector subtract(Vector other) {
-    Vector pos = this;
-      return new Vector(pos.getX() - other.getX(), pos.getY() - other.getY(), pos.getZ() - other.getZ());
+      return new Vector(this.getX() - other.getX(), this.getY() - other.getY(), this.getZ() - other.getZ());
     
   }
   
   public Vector add(Vector other) {
-    Vector pos = this;
-      return new Vector(pos.getX() + other.getX(), pos.getY() + other.getY(), pos.getZ() + other.getZ());
+      return new Vector(this.getX() + other.getX(), this.getY() + other.getY(), this.getZ() + other.getZ());
     
   }
   
@@ -62,8 +57,7 @@ public class Vector implements a.r {
     Vector u = this.subtract(other);
     int x = u.getX();
     int y = u.getY();
-    int square = IntMath.instance.sqrt(x * x + y * y + u.getZ() * u.getZ());
-    return square;
+    return IntMath.instance.sqrt(x * x + y * y + u.getZ() * u.getZ());
   }
   
   /* VALS */

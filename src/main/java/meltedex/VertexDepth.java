@@ -3,7 +3,7 @@ package meltedex;
 import java.io.Serializable;
 
 /**
- * Maps a vertex index to Model.sortKey for a fixed direction. Model.depth totals these over one
+ * Maps a vertex index to Model.sortKey for a fixed direction. Model.depth takes the largest of these over one
  * polygon.
  */
 public final class VertexDepth implements a.p, a.r, Serializable {
@@ -18,7 +18,6 @@ public final class VertexDepth implements a.p, a.r, Serializable {
     }
 
     public final Object a(Object index) {
-        Model _this = model;
         return a.c.z.a(depthOf(a.c.z.e(index)));
     }
 
@@ -29,7 +28,7 @@ public final class VertexDepth implements a.p, a.r, Serializable {
     /**
      * The index must be valid for model.points().
      */
-    public final int depthOf(int index) { Model _this = model; return model().sortKey(index, direction); }
+    public final int depthOf(int index) { return model().sortKey(index, direction); }
 
     @Override
     public String toString() {

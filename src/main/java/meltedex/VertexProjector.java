@@ -21,7 +21,6 @@ public final class VertexProjector implements a.p, a.r, Serializable {
      * The projected value is already an object, so it is returned without boxing.
      */
     public final Object a(Object point) {
-        Viewport _this = viewport;
         return project((Vector) point);
     }
 
@@ -29,7 +28,7 @@ public final class VertexProjector implements a.p, a.r, Serializable {
         return viewport;
     }
 
-    public final a.f project(Vector point) { Viewport _this = viewport; return Game.instance.vertexToPoint(point, model.origin(), viewport().width, viewport().height, viewport().camera, viewport().focal); }
+    public final a.f project(Vector point) { return Game.instance.vertexToPoint(point, model.origin(), viewport().width, viewport().height, viewport().camera, viewport().focal); }
 
     @Override
     public String toString() {

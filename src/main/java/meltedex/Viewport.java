@@ -40,8 +40,8 @@ public final class Viewport implements a.p, a.r, Serializable {
         if (!Game.instance.cannotSee(model, width, height, camera, limit)) {
             Object converted = a.c.k.a_3.a(new a.c.v((Object[]) model.points()).a(new VertexProjector(this, model)), a.f.class);
             // unwrap the projected points into a plain array
-            a.f[] projectedverticies = (a.f[]) (converted instanceof a.c.s ? a.c.k.a_3.a((a.c.s) converted, a.f.class) : converted);
-            model.transform(model.polygons(), center).b(new PolygonPainter(this, model, projectedverticies));
+            a.f[] projectedVertices = (a.f[]) (converted instanceof a.c.s ? a.c.k.a_3.a((a.c.s) converted, a.f.class) : converted);
+            model.transform(model.polygons(), center).b(new PolygonPainter(this, model, projectedVertices));
         }
     }
 
