@@ -70,7 +70,7 @@ public final class FoldLeft1Helper extends x {
         application.b();
         // foldFn is passed unevaluated. Every other argument is forced first, and size and start
         // are read as ints.
-        return foldLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b((Q)foldFnArg, (Q)null), Q.b(arrayArg.b(executionContext), (Q)null), Q.b(startArg.b(executionContext), (Q)null).e(), Q.b(accArg.b(executionContext), (Q)null), executionContext);
+        return foldLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b(foldFnArg, (Q)null), Q.b(arrayArg.b(executionContext), (Q)null), Q.b(startArg.b(executionContext), (Q)null).e(), Q.b(accArg.b(executionContext), (Q)null), executionContext);
     }
 
     /**

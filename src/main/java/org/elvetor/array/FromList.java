@@ -10,7 +10,7 @@ import org.elvetor.cal.runtime.k;
 import org.elvetor.prelude.ListValue;
 
 /**
- * Helper binding method for function: fromList. 
+ * Binding for function: fromList. 
  */
 public final class FromList extends x {
 

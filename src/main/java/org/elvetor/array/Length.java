@@ -92,7 +92,7 @@ public final class Length extends x {
     public final Q b(Q array, z executionContext) {
         ArrayValue arrayValue;
         // Dispatches on the wrapper's ordinal to pick the accessor of the matching Java array
-        // type. This numbering must stay in step with each wrapper's getOrdinalValue and with
+        // type. This numbering must stay in step with each wrapper's e() and with
         // MakeDefault.create. The value must be an ArrayValue or the cast throws.
         switch ((arrayValue = (ArrayValue)(array.s())).e()) {
 
@@ -115,7 +115,7 @@ public final class Length extends x {
     }
 
     /**
-     * Same dispatch as callStrict1 but returns a raw int, for callers such as Map2 that loop on
+     * Same dispatch as b but returns a raw int, for callers such as Map2 that loop on
      * the length. The argument's value must be an ArrayValue or the cast throws.
      */
     public final int lengthOf(Q array, z executionContext) {

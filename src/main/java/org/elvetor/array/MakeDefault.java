@@ -67,7 +67,7 @@ public final class MakeDefault extends x {
         // size, and the one below it is the ordinal.
         Q ordinalArg = application.l_().k();
         application.b();
-        // Both arguments are forced and read as plain ints through getOrdinalValue before create
+        // Both arguments are forced and read as plain ints through e() before create
         // runs.
         return create(Q.b(ordinalArg.b(executionContext), (Q)null).e(), Q.b(sizeArg.b(executionContext), (Q)null).e(), executionContext);
     }
@@ -104,7 +104,7 @@ public final class MakeDefault extends x {
             return emptyValue;       
         }
          
-        // Ordinals match each wrapper's getOrdinalValue, so 7 gives a DoubleArray. New Java arrays
+        // Ordinals match each wrapper's e(), so 7 gives a DoubleArray. New Java arrays
         // hold the language defaults: zeros, false, or null for 8 and 9. A negative size makes the
         // allocation throw NegativeArraySizeException. An unknown ordinal goes to unhandledCase.
         switch (ordinal) {

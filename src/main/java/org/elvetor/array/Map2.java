@@ -8,7 +8,7 @@ import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.runtime.b_2;
 
 /**
- * Helper binding method for function: map. 
+ * Binding for function: map. 
  */
 public final class Map2 extends x {
 
@@ -79,18 +79,18 @@ public final class Map2 extends x {
 
     /**
      * Makes a new array of the given size whose element type is that of the given element.
-     * @param mapFn the first mapped element, which determines the element type
+     * @param firstElement the first mapped element, which determines the element type
      * @param size the size of the array
      * @param executionContext
      * @return the sized array.
-     * @throws EvaluationException
+     * @throws b_2
      */
-    private static final Q makeFilled(Q mapFn, int size, z executionContext)
+    private static final Q makeFilled(Q firstElement, int size, z executionContext)
     throws b_2 {
-        // Here mapFn holds the first mapped element. Evaluating it fixes the element type ordinal
+        // Evaluating firstElement fixes the element type ordinal
         // used for the whole result.
-        int elementType = ElementTypes.ordinalOf(mapFn.b(executionContext));
-        // The size is never zero here because callStrict2 returns early for empty input, so this
+        int elementType = ElementTypes.ordinalOf(firstElement.b(executionContext));
+        // The size is never zero here because b returns early for empty input, so this
         // always yields a typed array of default values.
         return MakeDefault.INSTANCE.create(elementType, size, executionContext).b(executionContext); 
     
@@ -98,7 +98,7 @@ public final class Map2 extends x {
     
     private static final Q mapElement(Q mapFn, Q array, z executionContext)
     throws b_2 {
-        // Applies the map function lazily to element 0 only. callStrict2 uses the result to learn
+        // Applies the map function lazily to element 0 only. b uses the result to learn
         // the element type.
         return mapFn.a(ElementAt.Resolver.a(array.s(), 0, executionContext).b(executionContext));
     }

@@ -68,7 +68,7 @@ public final class MapHelper extends x {
         // Only mapFn stays unevaluated.
         Q sizeArg = application.l_().l_().l_().l_().k();
         application.b();
-        return mapLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b(resultArg.b(executionContext), (Q)null), Q.b((Q)mapFnArg, (Q)null), Q.b(sourceArg.b(executionContext), (Q)null), Q.b(indexArg.b(executionContext), (Q)null).e(), executionContext);
+        return mapLoop(Q.b(sizeArg.b(executionContext), (Q)null).e(), Q.b(resultArg.b(executionContext), (Q)null), Q.b(mapFnArg, (Q)null), Q.b(sourceArg.b(executionContext), (Q)null), Q.b(indexArg.b(executionContext), (Q)null).e(), executionContext);
     }
 
     /**

@@ -12,7 +12,7 @@ import org.elvetor.cal.a.b.a.x;
 public final class Maximum extends x {
 
     /**
-     * The fixed key applied to the argument in callStrict1. It is built once and shared by every
+     * The fixed key applied to the argument in b. It is built once and shared by every
      * call.
      */
     private static final M maxKey = M.a(6);
@@ -67,7 +67,7 @@ public final class Maximum extends x {
     public final Q a(ap application, z executionContext) {
         Q arg = application.k();
         application.b();
-        // The argument is passed on unevaluated, and callStrict1 does not force it either.
+        // The argument is passed on unevaluated, and b does not force it either.
         return b(Q.b(arg, (Q)null), executionContext);
     }
 

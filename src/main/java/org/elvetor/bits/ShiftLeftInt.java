@@ -12,12 +12,12 @@ import org.elvetor.cal.runtime.b_2;
  */
 public final class ShiftLeftInt extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final ShiftLeftInt INSTANCE = new ShiftLeftInt();
 
     private ShiftLeftInt() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // Two strict int arguments; both are evaluated before shiftLeft is called.
@@ -39,7 +39,7 @@ public final class ShiftLeftInt extends x {
         return "Cal.Core.Bits.shiftLInt";
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -51,19 +51,17 @@ public final class ShiftLeftInt extends x {
         /*
          * Evaluate the Strict arguments
          */
-        final Q a1_ = a1;
         final int d0;
-        d0 = Q.b(a1_.b(cc), null).e();
-        final Q a0_ = a0;
+        d0 = Q.b(a1.b(cc), null).e();
         final int d1;
-        d1 = Q.b(a0_.b(cc), null).e();
+        d1 = Q.b(a0.b(cc), null).e();
         /*
          * Saturated local function application
          */
         return shiftLeft(d0, d1, cc);
     }
 
-    // Step 4: Evaluate with the arguments passed directly
+    // Evaluate with the arguments passed directly
     @Override
     public final Q a(final Q arg_1, final Q arg_2, final z cc) throws b_2 {
         final int d0;
@@ -73,7 +71,7 @@ public final class ShiftLeftInt extends x {
         return shiftLeft(d0, d1, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     public final Q shiftLeft(final int d0, final int d1, final z cc) {
         // Bits pushed past bit 31 are dropped without error: 1 << 31 and 3 << 31 both give
         // Integer.MIN_VALUE. Only the low five bits of d1 count, so a shift of 33 acts as a shift

@@ -12,12 +12,12 @@ import org.elvetor.cal.runtime.b_2;
  */
 public final class ShiftRightInt extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final ShiftRightInt INSTANCE = new ShiftRightInt();
 
     private ShiftRightInt() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // Two strict int arguments; both are evaluated before shiftRight is called.
@@ -39,7 +39,7 @@ public final class ShiftRightInt extends x {
         return "Cal.Core.Bits.shiftRInt";
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -51,20 +51,18 @@ public final class ShiftRightInt extends x {
         /*
          * Evaluate the Strict arguments
          */
-        final Q a1_ = a1;
         final int d0;
         // Each argument must evaluate to an int; the shift itself cannot fail.
-        d0 = Q.b(a1_.b(cc), null).e();
-        final Q a0_ = a0;
+        d0 = Q.b(a1.b(cc), null).e();
         final int d1;
-        d1 = Q.b(a0_.b(cc), null).e();
+        d1 = Q.b(a0.b(cc), null).e();
         /*
          * Saturated local function application
          */
         return shiftRight(d0, d1, cc);
     }
 
-    // Step 4: Evaluate with the arguments passed directly
+    // Evaluate with the arguments passed directly
     @Override
     public final Q a(final Q arg_1, final Q arg_2, final z cc) throws b_2 {
         final int d0;
@@ -74,7 +72,7 @@ public final class ShiftRightInt extends x {
         return shiftRight(d0, d1, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     public final Q shiftRight(final int d0, final int d1, final z cc) {
         // This is an arithmetic shift: the sign bit is copied in, so -8 >> 1 is -4. Java uses only
         // the low five bits of d1, so a shift of 32 leaves d0 unchanged and a shift of -1 acts as

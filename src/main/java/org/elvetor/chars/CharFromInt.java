@@ -12,12 +12,12 @@ import org.elvetor.cal.runtime.b_2;
  */
 public final class CharFromInt extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final CharFromInt INSTANCE = new CharFromInt();
 
     private CharFromInt() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // One strict int argument, evaluated before fromInt is called.
@@ -39,7 +39,7 @@ public final class CharFromInt extends x {
         return "Cal.Core.Char.fromInt";
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -50,16 +50,15 @@ public final class CharFromInt extends x {
         /*
          * Evaluate the Strict arguments
          */
-        final Q a0_ = a0;
         final int d0;
-        d0 = Q.b(a0_.b(cc), null).e();
+        d0 = Q.b(a0.b(cc), null).e();
         /*
          * Saturated local function application
          */
         return fromInt(d0, cc);
     }
 
-    // Step 4: Evaluate with the argument passed directly
+    // Evaluate with the argument passed directly
     @Override
     public final Q a(final Q arg_1, final z cc) throws b_2 {
         final int d0;
@@ -67,7 +66,7 @@ public final class CharFromInt extends x {
         return fromInt(d0, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     public final Q fromInt(final int d0, final z cc) {
         return c_2.a((char)d0);
     }

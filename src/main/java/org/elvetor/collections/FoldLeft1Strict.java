@@ -110,9 +110,8 @@ public final class FoldLeft1Strict extends x {
         
           // Example: for [x1, x2, x3] the node is built from n_0, x1 and [x2, x3]. Head and tail
           // each go through b($ec) first, while n_0 is passed as given.
-          Q result = new org.elvetor.prelude.LazyTernaryApp(org.elvetor.prelude.FoldLeftStrictFunction.instance, n_0, n_2.b($ec), n_3.b($ec));
+          return new org.elvetor.prelude.LazyTernaryApp(org.elvetor.prelude.FoldLeftStrictFunction.instance, n_0, n_2.b($ec), n_3.b($ec));
         
-          return result;
             
         }
 

@@ -77,11 +77,10 @@ public final class List1 extends x {
   
       // The element is stored as given, and the tail is the shared static emptyList, so the list
       // has exactly one element.
-      Q result = new ConsValue(
+      return new ConsValue(
             n_0,
             emptyList);
   
-      return result;
     }
   }
   /**

@@ -34,9 +34,9 @@ public final class ListAnyFunction extends x {
     }
       
     /** {@inheritDoc} */
-    public final Q a(ap $instance, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(ap $ap, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         // The list is read from the first slot and the predicate from the next one.
-        Q $listMultiValueArg = $instance.k();
+        Q $listMultiValueArg = $ap.k();
         
         Q $result = null;
         {
@@ -46,15 +46,15 @@ public final class ListAnyFunction extends x {
                 Q $operatand;
         
                 {
-                    Q $l$scMultiValueCall$2 = $instance.l_().k();
+                    Q $l$scMultiValueCall$2 = $ap.l_().k();
                     $operatand = $l$scMultiValueCall$2;
                 }
                 $in$00 = $operatand;
             }
             
-            // immediately release $instance to free heap
-            $instance.b();
-            $instance = null;
+            // immediately release $ap to free heap
+            $ap.b();
+            $ap = null;
 
             $in$00 = Q.b($in$00, null);
             $listMultiValueArg = $listMultiValueArg.b($executionContext);

@@ -40,23 +40,23 @@ public final class ListMergeByFunction extends x {
     }
 
     /** {@inheritDoc} */
-    public final Q a(ap $instance, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(ap $ap, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         Q $list2MultiArg;
         Q $list1MultiArg$1;
         Q $rest$0;
         {
             // Slots are read in reverse order: list2 first, then list1, then the function.
-            $list2MultiArg = $instance.k();
-            $rest$0 = $instance.l_();
+            $list2MultiArg = $ap.k();
+            $rest$0 = $ap.l_();
             $list1MultiArg$1 = $rest$0.k();
         }
         
         Q $functionMultiArg$1 = $rest$0.l_().k();
 
        
-        // immediately release $instance to free heap
-        $instance.b();
-        $instance = null;
+        // immediately release $ap to free heap
+        $ap.b();
+        $ap = null;
 
         Q $functionArg = Q.b($functionMultiArg$1, null);
         Q $list1Arg = Q.b($list1MultiArg$1.b($executionContext), null);

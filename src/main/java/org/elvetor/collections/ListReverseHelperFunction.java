@@ -13,9 +13,9 @@ import org.elvetor.cal.a.b.a.z;
 public final class ListReverseHelperFunction extends x {
 
     /**
-     * Accumulator loop of reverse. It moves each head of the list onto the front of arg, so the
-     * result is the reversed list followed by arg's starting value. Example: [1,2,3] with arg []
-     * gives [3,2,1]; with arg [9] it gives [3,2,1,9].
+     * Accumulator loop of reverse. It moves each head of the list onto the front of acc, so the
+     * result is the reversed list followed by acc's starting value. Example: [1,2,3] with acc []
+     * gives [3,2,1]; with acc [9] it gives [3,2,1,9].
      */
     public static final ListReverseHelperFunction $instance = new ListReverseHelperFunction();
 
@@ -38,22 +38,22 @@ public final class ListReverseHelperFunction extends x {
         return "Cal.Collections.List.reverse$reverseHelper$2";
     }
     /** {@inheritDoc} */
-    public final Q a(ap $instance, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(ap $ap, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         // multi-value arg
-        Q $multiValue$2 = $instance.k();
+        Q $multiValue$2 = $ap.k();
         // The slot read first becomes the accumulator. The next one is the list being reversed.
         Q $result = null;
         {
             Q $in$0;
    
             {
-                Q $l$scMultiValueCall$3 = $instance.l_().k();
+                Q $l$scMultiValueCall$3 = $ap.l_().k();
                 $in$0 = $l$scMultiValueCall$3;
             }
             
-            // immediately release $instance to free heap
-            $instance.b();
-            $instance = null;
+            // immediately release $ap to free heap
+            $ap.b();
+            $ap = null;
 
             {
                 Q $operatand;
@@ -67,7 +67,7 @@ public final class ListReverseHelperFunction extends x {
         
         return $result;
     }
-    public final Q a(Q listArg, Q arg, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(Q listArg, Q acc, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         Q $result = null;
         {
             Q $operatand;
@@ -75,12 +75,12 @@ public final class ListReverseHelperFunction extends x {
             listArg = listArg.b($executionContext);
             $operatand = Q.b(listArg, null);
             listArg = $operatand;
-            $result = b(listArg, Q.b(arg, null), $executionContext);
+            $result = b(listArg, Q.b(acc, null), $executionContext);
         }
         
         return $result;
     }
-    public final Q b(Q listArg, Q arg, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q b(Q listArg, Q acc, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         while (true) {
             // This is the tailcall loop corresponding to the recursive calls in the algorithm
             if ($executionContext.a()) {
@@ -91,7 +91,7 @@ public final class ListReverseHelperFunction extends x {
             switch ((RETURN$ = (ListValue)listArg.s()).e()) {
                 case 0: 
                     // Empty list: the accumulator already holds the full result.
-                    return arg;
+                    return acc;
                 case 1: 
                     {
                         Q $list$h = RETURN$.getHead();
@@ -99,7 +99,7 @@ public final class ListReverseHelperFunction extends x {
                         RETURN$ = null;
                         listArg = $list$t.b($executionContext);
                         // One ConsValue per element, so a list of n elements allocates n cells.
-                        arg = new ConsValue($list$h, arg);
+                        acc = new ConsValue($list$h, acc);
                     } 
                     break;
                 default: return a($scDescriptor);

@@ -15,7 +15,7 @@ public final class Maximum extends x {
     /**
      * Built once and shared by every call.
      */
-    private static final M index = M.a(6);
+    private static final M maxKey = M.a(6);
 
     public static final Maximum INSTANCE = new Maximum();
 
@@ -24,7 +24,7 @@ public final class Maximum extends x {
 
     @Override
     public final int a() {
-        // Takes one argument, the list.
+        // Takes one argument, the Ord dictionary.
         return 1;
     }
 
@@ -68,10 +68,10 @@ public final class Maximum extends x {
             Q n_0,
             z $ec) {
 
-        // Nothing is computed here. The result is a new B of FoldLeft1Strict with n_0.a(index), so
+        // Nothing is computed here. The result is a new B of FoldLeft1Strict with n_0.a(maxKey), so
         // empty input gets FoldLeft1Strict's "Empty list." handling.
         return new B(
                 FoldLeft1Strict.INSTANCE,
-                n_0.a(index));
+                n_0.a(maxKey));
     }
 }

@@ -113,9 +113,8 @@ public final class SortByMergePairs extends x {
               // this same function in a new p node rather than a direct call, so the output is
               // built pair by pair. Example: [a, b, c, d, e] pairs a with b and leaves [c, d, e];
               // a full pass gives 3 elements.
-              Q result = new ConsValue( new org.elvetor.cal.a.b.a.l(ListMergeByFunction.$instance, n_0, n_2, n_3), new org.elvetor.cal.a.b.a.p(INSTANCE, n_0, n_4));
+              return new ConsValue( new org.elvetor.cal.a.b.a.l(ListMergeByFunction.$instance, n_0, n_2, n_3), new org.elvetor.cal.a.b.a.p(INSTANCE, n_0, n_4));
             
-              return result;
                 
             }
             

@@ -124,28 +124,28 @@ public final class Unzip extends x {
             // Only the head pair is passed through b($ec) and cast to A. Its fields 1 and 2 become
             // the two heads.
             A pair = (A) n_2.b($ec);
-            Q result1_0 = pair.a(1);
+            Q firstHead = pair.a(1);
         
-            Q result1_1 = pair.a(2);
+            Q secondHead = pair.a(2);
         
             Q [ ] result1 = new Q []{
-                  result1_0,
-                  result1_1};
+                  firstHead,
+                  secondHead};
             
             // Example: [(1,'a'), (2,'b')] gives ([1, ...], ['a', ...]), whose rests are fields 1
             // and 2 of n_3.
-            Q result_0 = new ConsValue(
+            Q firsts = new ConsValue(
                   result1[0],
                   firstSelector(n_3, $ec));
         
-            Q result_1 = new ConsValue(
+            Q seconds = new ConsValue(
                   result1[1],
                   secondSelector(n_3, $ec));
         
             return A.a(
               new Q [] {
-                result_0,
-                result_1});
+                firsts,
+                seconds});
         
         
         

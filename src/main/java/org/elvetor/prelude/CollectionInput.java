@@ -42,7 +42,7 @@ public final class CollectionInput extends x{
         //evaluate the arguments to WHNF
         final Object arg_0 = Q.b(iNode0.b(ec), (Q)null).h();
 
-        return wrapCollection((Object) arg_0, ec);
+        return wrapCollection(arg_0, ec);
     }
     
     @Override
@@ -51,7 +51,7 @@ public final class CollectionInput extends x{
         //evaluate the arguments to WHNF
         final Object arg_0 = Q.b(iNode0.b(ec), (Q)null).h();
         
-        return wrapCollection((Object) arg_0, ec);
+        return wrapCollection(arg_0, ec);
     }
     
     /**

@@ -57,7 +57,7 @@ public final class DivideInt extends org.elvetor.cal.a.b.a.x {
         
         // Division truncates toward zero, so -7 / 2 gives -3. A zero divisor throws
         // ArithmeticException, and -2147483648 / -1 overflows back to -2147483648.
-        return M.a((int)($param0 / $param1));
+        return M.a($param0 / $param1);
     }
 
 }

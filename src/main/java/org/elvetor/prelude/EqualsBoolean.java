@@ -40,7 +40,7 @@ public final class EqualsBoolean extends org.elvetor.cal.a.b.a.x {
         Q $arg0 = $arg.k();
         Q $arg1 = $arg.l_().k();
         $arg.b();
-        // $arg holds the last applied argument and prevArg the one before it, so $arg1 is passed
+        // $arg holds the last applied argument and l_() the one before it, so $arg1 is passed
         // first to keep source order.
         return selectResult(Q.b($arg1.b($ec), null).c(), Q.b($arg0.b($ec), null).c(), $ec);
     }

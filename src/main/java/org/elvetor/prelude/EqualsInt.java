@@ -8,7 +8,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.b_2;
 
 /**
- * Two, matching the two arguments read from the application chain below.
+ * Singleton supercombinator comparing two Int arguments for equality.
  */
 public final class EqualsInt extends org.elvetor.cal.a.b.a.x { 
     public static final EqualsInt INSTANCE = new EqualsInt();

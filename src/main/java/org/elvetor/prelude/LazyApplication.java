@@ -1,14 +1,14 @@
 package org.elvetor.prelude;
 
 /**
- * This class represents the lazy application of the helper function LengthHelper to the index and the argument.
+ * This class represents the lazy application of the helper function LengthHelper to the count and the argument.
  */
 public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 	
 	// The length helper function to hold on to.
 	private final LengthHelper function;
 	
-	private int index;
+	private int count;
 	private org.elvetor.cal.a.b.a.Q argument;
 
 	/**
@@ -17,12 +17,12 @@ public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 	 */
 	private final static boolean assertionsOff = !LengthHelper.class.desiredAssertionStatus();
 	
-	public LazyApplication(LengthHelper function, int index, org.elvetor.cal.a.b.a.Q argument) {
+	public LazyApplication(LengthHelper function, int count, org.elvetor.cal.a.b.a.Q argument) {
 		if (!assertionsOff && (function == null || argument == null)) {
 			throw new AssertionError(v());
 		}
         this.function = function;
-        this.index = index;
+        this.count = count;
 		this.argument = argument;
 	}
 
@@ -30,12 +30,12 @@ public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 	protected final org.elvetor.cal.a.b.a.Q a(final org.elvetor.cal.a.b.a.z $executionContext) throws org.elvetor.cal.runtime.b_2 {
 		if (k == null) {
 			final LengthHelper function = this.function;
-			final int index = this.index;
+			final int count = this.count;
 			final org.elvetor.cal.a.b.a.Q argument = this.argument;
 			// The field is cleared before applyStrict runs, so only the local copy refers to the
 			// argument during the call.
 			this.argument = null;
-			b (function.applyStrict(index, org.elvetor.cal.a.b.a.Q.b(argument, (org.elvetor.cal.a.b.a.Q)null), $executionContext));
+			b (function.applyStrict(count, org.elvetor.cal.a.b.a.Q.b(argument, (org.elvetor.cal.a.b.a.Q)null), $executionContext));
 		}		
 		return k;
 	}
@@ -53,7 +53,7 @@ public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 		if (k != null) {
             return super.debug_getNChildren();
         } else {
-            // Until k is set, the node shows two children: the index and the argument.
+            // Until k is set, the node shows two children: the count and the argument.
             return 2;
         }
 	}		
@@ -67,7 +67,7 @@ public final class LazyApplication extends org.elvetor.cal.a.b.a.j {
 
 		switch (childN) {
             case 0 :
-                return org.elvetor.cal.a.b.a.M.a(index);
+                return org.elvetor.cal.a.b.a.M.a(count);
             case 1 :
                 // This is null once b() or a() has cleared the field.
                 return argument; 

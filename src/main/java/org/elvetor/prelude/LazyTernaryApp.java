@@ -6,7 +6,7 @@ import org.elvetor.cal.runtime.b_2;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * Application node that calls function.evaluateStrict on three arguments at most once and keeps
+ * Application node that calls function.b on three arguments at most once and keeps
  * the result.
  */
 final public class LazyTernaryApp extends org.elvetor.cal.a.b.a.j {
@@ -39,7 +39,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.a.b.a.j {
             
             org.elvetor.cal.a.b.a.Q firstArg = this.firstArg;
             // Each field is cleared as it is read, so this node no longer refers to the arguments
-            // while evaluateStrict runs.
+            // while b runs.
             this.firstArg = null;            
             org.elvetor.cal.a.b.a.Q firstArgEvaluated = Q.b(firstArg, (org.elvetor.cal.a.b.a.Q)null);
                         
@@ -52,7 +52,7 @@ final public class LazyTernaryApp extends org.elvetor.cal.a.b.a.j {
             org.elvetor.cal.a.b.a.Q thirdArgEvaluated = Q.b(thirdArg, (org.elvetor.cal.a.b.a.Q)null);            
                         
             // Arguments go in constructor order; all three fields are already null here, so
-            // clearMembers is not called.
+            // b() is not called.
             b(function.b(firstArgEvaluated, secondArgEvaluated, thirdArgEvaluated, executionContext));
         }       
         

@@ -29,22 +29,19 @@ public final class LessThanInt extends org.elvetor.cal.a.b.a.x {
     public final String c_() { return "Cal.Core.Prelude.lessThanInt"; }
 
     @Override
-    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap executionContext, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
-        org.elvetor.cal.a.b.a.Q arg1 = executionContext.k();
-        // In this overload arg2 holds the left operand and arg1 the right, because lessThan
-        // receives the value from arg2 first. Keep that pairing when editing, since swapping it
-        // flips every result except for equal values.
-        org.elvetor.cal.a.b.a.Q arg2 = executionContext.l_().k();
-        executionContext.b();
+    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap $ap, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
+        org.elvetor.cal.a.b.a.Q arg2 = $ap.k();
+        org.elvetor.cal.a.b.a.Q arg1 = $ap.l_().k();
+        $ap.b();
         
         org.elvetor.cal.a.b.a.Q $temp0 = null;
-        $temp0 = arg2.b($ec);        
+        $temp0 = arg1.b($ec);        
         
         int $temp1;
         $temp1 = org.elvetor.cal.a.b.a.Q.b($temp0, (org.elvetor.cal.a.b.a.Q) null).e();
         
         org.elvetor.cal.a.b.a.Q $temp2 = null;
-        $temp2 = arg1.b($ec);        
+        $temp2 = arg2.b($ec);        
         
         int $temp3;
         $temp3 = org.elvetor.cal.a.b.a.Q.b($temp2, (org.elvetor.cal.a.b.a.Q) null).e();

@@ -40,7 +40,7 @@ public final class NotEqualsInt extends org.elvetor.cal.a.b.a.x {
         Q $arg0 = $arg.k();
         Q $arg1 = $arg.l_().k();
         $arg.b();
-        // $arg holds the last applied argument and prevArg the first, so $arg1 is passed first to
+        // $arg holds the last applied argument and l_() the first, so $arg1 is passed first to
         // keep source order.
         return notEquals(Q.b($arg1.b($ec), null).e(), Q.b($arg0.b($ec), null).e(), $ec);
     }

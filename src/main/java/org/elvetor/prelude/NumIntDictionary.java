@@ -66,8 +66,8 @@ public final class NumIntDictionary extends org.elvetor.cal.a.b.a.x
      */
     public final org.elvetor.cal.a.b.a.Q applyStrict(int index, org.elvetor.cal.a.b.a.z context)
     {
-        // Slots 0 to 9 are the arithmetic members, 10 to 17 convert other numeric types to Int,
-        // and 18 to 25 convert Int to other types.
+        // Slot 0 is zero, 1 the Ord dictionary, 2 to 9 the arithmetic members, 10 to 17 convert
+        // other numeric types to Int, and 18 to 25 convert Int to other types.
         switch (index)
         {
             case 0:

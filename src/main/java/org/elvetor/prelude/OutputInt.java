@@ -29,9 +29,9 @@ public final class OutputInt extends org.elvetor.cal.a.b.a.x {
     public final String c_() { return "Cal.Core.Prelude.outputInt"; }
 
     @Override
-    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap executionContext, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
-        org.elvetor.cal.a.b.a.Q arg1 = executionContext.k();
-        executionContext.b();
+    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap $ap, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
+        org.elvetor.cal.a.b.a.Q arg1 = $ap.k();
+        $ap.b();
         
         org.elvetor.cal.a.b.a.Q $temp0 = null;
         $temp0 = arg1.b($ec);        

@@ -37,13 +37,11 @@ public final class RemainderInt extends org.elvetor.cal.a.b.a.x {
         $app.b();
         org.elvetor.cal.a.b.a.Q $prim =  $arg1.b($ec);
         $arg1 = null;
-        // Here $y holds the first argument and is passed first, so this overload also computes
-        // arg1 % arg2.
-        int $y = org.elvetor.cal.a.b.a.Q.b($prim, null).e();
+        int $x = org.elvetor.cal.a.b.a.Q.b($prim, null).e();
         $prim =  $arg2.b($ec);
         $arg2 = null;
-        int $x = org.elvetor.cal.a.b.a.Q.b($prim, null).e();
-        return remainder($y,  $x,  $ec);
+        int $y = org.elvetor.cal.a.b.a.Q.b($prim, null).e();
+        return remainder($x,  $y,  $ec);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StringListInput extends x{
         //evaluate the arguments to WHNF
         final Object arg_0 = Q.b(iNode0.b(ec), (Q)null).h();
 
-        return toCalList((Object) arg_0, ec);
+        return toCalList(arg_0, ec);
     }
     
     @Override
@@ -48,7 +48,7 @@ public final class StringListInput extends x{
         //evaluate the arguments to WHNF
         final Object arg_0 = Q.b(iNode0.b(ec), (Q)null).h();
         
-        return toCalList((Object) arg_0, ec);
+        return toCalList(arg_0, ec);
     }
     
     /**

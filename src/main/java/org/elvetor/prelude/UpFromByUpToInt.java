@@ -62,22 +62,22 @@ public final class UpFromByUpToInt extends org.elvetor.cal.a.b.a.x {
      * Example: enumerate(1, 3, 8) gives [1, 4, 7], since 10 passes 8; a start above limit gives
      * the empty list.
      */
-    public final Q enumerate(int arg0, int arg1, int arg2, z $ec) {
-        if((arg0 > arg2)) {
+    public final Q enumerate(int start, int step, int limit, z $ec) {
+        if((start > limit)) {
             return EMPTY;
         } else {
             // A step of 0 passes neither test below, so start repeats without end; a negative step
             // gives only start.
-            int arg3 = addInts(arg0, arg1, $ec);
+            int next = addInts(start, step, $ec);
             // Stop when the next value passes the upper bound or wraps around
-            if((arg3 > arg2 || arg3 < arg0)) {
+            if((next > limit || next < start)) {
                 // E.g. start 2147483646, step 5: the sum wraps negative, so the list ends after
                 // start.
-                return new ConsValue(M.a(arg0), EMPTY);
+                return new ConsValue(M.a(start), EMPTY);
             } else {
                 // The tail is a PendingTernaryCall to this same function with the next value as
                 // start.
-                return new ConsValue(M.a(arg0), new PendingTernaryCall(INSTANCE, arg3, arg1, arg2));
+                return new ConsValue(M.a(start), new PendingTernaryCall(INSTANCE, next, step, limit));
             }
         }
     }

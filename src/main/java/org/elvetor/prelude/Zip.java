@@ -34,29 +34,26 @@ public final class Zip extends org.elvetor.cal.a.b.a.x {
     private static final NilValue EMPTY = NilValue.getInstance();
     
     @Override
-    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap executionContext, org.elvetor.cal.a.b.a.z ec)
+    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.ap $ap, org.elvetor.cal.a.b.a.z ec)
         throws org.elvetor.cal.runtime.b_2 {
-        // In this overload op holds the second list and arg1, read through l_(), holds the first.
-        // The names are swapped relative to the other a overload.
-        org.elvetor.cal.a.b.a.Q op = executionContext.k();
-        org.elvetor.cal.a.b.a.Q arg1 = executionContext.l_().k();
-        executionContext.b();
-        org.elvetor.cal.a.b.a.Q firstList = arg1.b(ec);
+        org.elvetor.cal.a.b.a.Q secondListArg = $ap.k();
+        org.elvetor.cal.a.b.a.Q firstListArg = $ap.l_().k();
+        $ap.b();
+        org.elvetor.cal.a.b.a.Q firstList = firstListArg.b(ec);
         // Only the first list gets b(ec) here. The second is passed on without it and is first
         // touched inside the cons case of b.
         firstList = org.elvetor.cal.a.b.a.Q.b(firstList, (org.elvetor.cal.a.b.a.Q) null);
-        org.elvetor.cal.a.b.a.Q secondList = org.elvetor.cal.a.b.a.Q.b(op, (org.elvetor.cal.a.b.a.Q) null);
+        org.elvetor.cal.a.b.a.Q secondList = org.elvetor.cal.a.b.a.Q.b(secondListArg, (org.elvetor.cal.a.b.a.Q) null);
         return b(firstList, secondList, ec);
     }
     
     @Override
-    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.Q op, org.elvetor.cal.a.b.a.Q arg1, org.elvetor.cal.a.b.a.z ec)
+    public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.Q firstListArg, org.elvetor.cal.a.b.a.Q secondListArg, org.elvetor.cal.a.b.a.z ec)
         throws org.elvetor.cal.runtime.b_2 {
 
-        // Here op is the first list and arg1 the second.
-        org.elvetor.cal.a.b.a.Q firstList = op.b(ec);
+        org.elvetor.cal.a.b.a.Q firstList = firstListArg.b(ec);
         firstList = org.elvetor.cal.a.b.a.Q.b(firstList, (org.elvetor.cal.a.b.a.Q) null);
-        org.elvetor.cal.a.b.a.Q secondList = org.elvetor.cal.a.b.a.Q.b(arg1, (org.elvetor.cal.a.b.a.Q) null);
+        org.elvetor.cal.a.b.a.Q secondList = org.elvetor.cal.a.b.a.Q.b(secondListArg, (org.elvetor.cal.a.b.a.Q) null);
         return b(firstList, secondList, ec);
     
     }
