@@ -21,7 +21,7 @@ enum Action {
      * Each call returns a new array, so callers can change it without affecting other callers.
      */
     public static Action[] valuesCopy() {
-        return (Action[])values().clone();
+        return values().clone();
     }
     
 }

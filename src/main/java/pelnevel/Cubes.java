@@ -123,13 +123,13 @@ public class Cubes {
         // Normalize the object by using the camera as the fixed frame,
         // and the world as the moving frame.  
 
-        final Vector3 px = transformWorldToCamera(vertex.plus(objectPosition));
+        final Vector3 cameraPoint = transformWorldToCamera(vertex.plus(objectPosition));
         
         // wb is 400*3/2 = 600 for a 400-wide display, so the camera-space point (100, 50, 600)
         // gives x 100 and y 50 before centering. A zero depth would throw ArithmeticException;
         // display only reaches here for solids that cannotSee lets through.
-        final int x = px.x * wb / px.z;
-        final int y = px.y * wb / px.z;
+        final int x = cameraPoint.x * wb / cameraPoint.z;
+        final int y = cameraPoint.y * wb / cameraPoint.z;
         // Screen y grows downward, so y is negated, and both axes are shifted so the camera-space
         // origin lands at the display center; the example above becomes (300, 150).
         return new Point2D (x + displayWidth/2, 0 - y + displayHeight / 2); 
@@ -166,7 +166,6 @@ public class Cubes {
         // Move each object to its state at the given time.
         
         final Vector3 viewpoint = camera.position;
-        final Vector3 angleOfView = camera.orientation;
                
         // theObjects is never modified here, because atTime returns new solids each frame.
         final Solid[] solids = new Solid[theObjects.length];
@@ -315,7 +314,7 @@ public class Cubes {
         
         // The outer loop restarts the view. Restart leaves only the inner loop, while Stop leaves
         // both.
-        centerOfDisplay:
+        restarts:
         while(true) {
             
             // Camera fields are final, so reusing this one instance on every restart carries no
@@ -329,7 +328,7 @@ public class Cubes {
                 
                 final Action action = getEvent();
                 if (action == Action.Stop) {
-                    break centerOfDisplay;
+                    break restarts;
                 } else if (action == Action.Restart) {
                     time = 0;
                     break;
@@ -396,15 +395,15 @@ public class Cubes {
             Material.white,
         };
         
-        Vector3 theLocation = new Vector3(0, 0, -1200);
+        Vector3 shapeLocation = new Vector3(0, 0, -1200);
 
         Vector3 cubeCenter = new Vector3(0, 0, 0);
         Vector3 cubeRotation = new Vector3(1, 0, 1);
+        Vector3 cubePivot = new Vector3(0, 0, 0);
         Vector3 cubeOrientation = new Vector3(0, 0, 0);
-        Vector3 cubeAxis = new Vector3(0, 0, 0);
-        Vector3 cubeLocationz = new Vector3(0, 0, 0);
+        Vector3 shapeOrientation = new Vector3(0, 0, 0);
 
-        Vector3 rotationAroundLight = new Vector3(-1, 0, -1);
+        Vector3 shapeRotation = new Vector3(-1, 0, -1);
         
         // createCube takes one material per face, in the order of its faces array, so each array
         // needs six entries.
@@ -412,16 +411,16 @@ public class Cubes {
             cubeMaterials,
             cubeCenter,
             cubeRotation,
+            cubePivot,
             cubeOrientation,
-            cubeAxis,
             false);
         
         Solid shape = Solid.createShape (
             Material.red,
-            theLocation,
-            rotationAroundLight,
-            theLocation,
-            cubeLocationz,
+            shapeLocation,
+            shapeRotation,
+            shapeLocation,
+            shapeOrientation,
             true);
         
         // The emissive light cube sits at lightLocation and is always drawn at full shade.
@@ -430,10 +429,10 @@ public class Cubes {
                 new Vector3(0,0,0), true);
         // These four values are reused in rotated order to place the four planets of group 1 and
         // of group 2.
-        int sO= IntMath.sin(300, 30);
-        int sT= IntMath.sin(300, 60);
-        int sTh= IntMath.sin(300, 210);
-        int sF= IntMath.sin(300, 240);
+        int sin300x30= IntMath.sin(300, 30);
+        int sin300x60= IntMath.sin(300, 60);
+        int sin300x180p30= IntMath.sin(300, 210);
+        int sin300x180p60= IntMath.sin(300, 240);
         
         // This order does not decide draw order, because display sorts by distance each frame.
         theObjects = new Solid[] {
@@ -442,14 +441,14 @@ public class Cubes {
                planet (0, new Vector3(0, 0, 300)),
                planet (0, new Vector3(300, 0, 0)),
                planet (0, new Vector3(-300, 0, 0)),
-               planet (1, new Vector3(0,sF,sO)),
-               planet (1, new Vector3(0,sT,sTh)),
-               planet (1, new Vector3(0,sTh,sF)),
-               planet (1, new Vector3(0,sO,sT)),
-               planet (2, new Vector3(sTh,sT,0)),
-               planet (2, new Vector3(sO,sF,0)),
-               planet (2, new Vector3(sT,sO,0)),
-               planet (2, new Vector3(sF,sTh,0)),
+               planet (1, new Vector3(0,sin300x180p60,sin300x30)),
+               planet (1, new Vector3(0,sin300x60,sin300x180p30)),
+               planet (1, new Vector3(0,sin300x180p30,sin300x180p60)),
+               planet (1, new Vector3(0,sin300x30,sin300x60)),
+               planet (2, new Vector3(sin300x180p30,sin300x60,0)),
+               planet (2, new Vector3(sin300x30,sin300x180p60,0)),
+               planet (2, new Vector3(sin300x60,sin300x30,0)),
+               planet (2, new Vector3(sin300x180p60,sin300x180p30,0)),
                };
     }
     

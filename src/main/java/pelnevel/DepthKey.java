@@ -2,10 +2,10 @@ package pelnevel;
 
 final class DepthKey implements KeyFunction {
     final Vector3 viewpoint;
-    final Solid cube;
+    final Solid solid;
     
-    DepthKey (Solid cube, Vector3 viewpoint) {
-        this.cube = cube;
+    DepthKey (Solid solid, Vector3 viewpoint) {
+        this.solid = solid;
         this.viewpoint = viewpoint;
     }
     
@@ -13,6 +13,6 @@ final class DepthKey implements KeyFunction {
      * A face's key is its farthest vertex's distance from the viewpoint.
      */
     public int key (Object o) {
-        return cube.maxDistance ((Face) o, viewpoint);
+        return solid.maxDistance ((Face) o, viewpoint);
     }
 }

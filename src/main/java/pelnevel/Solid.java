@@ -191,9 +191,9 @@ public class Solid {
            
        }
        
-       public static Solid[] sortObjects (final Solid[] faces, final Vector3 viewpoint) {
+       public static Solid[] sortObjects (final Solid[] solids, final Vector3 viewpoint) {
            
-           final KeyedItem[] sortedObjects = sortByKey (faces, new DistanceKey (viewpoint));
+           final KeyedItem[] sortedObjects = sortByKey (solids, new DistanceKey (viewpoint));
                
            Solid[] result = new Solid[sortedObjects.length];
            for (int i = 0; i < sortedObjects.length; i++) {
@@ -207,15 +207,15 @@ public class Solid {
         * Sort items by an integer value, where items with large keys
         * sort into the 0'th position, or first.
         * @param values a set of data objects to sort by integer value
-        * @param value a method object describing how to convert the values into keyed items.
+        * @param keyFunction a method object describing how to convert the values into keyed items.
         * @return array of keyed items sorted by key value from high to low
         */
-       static KeyedItem[] sortByKey (final Object values[], KeyFunction value) {
+       static KeyedItem[] sortByKey (final Object values[], KeyFunction keyFunction) {
            
            final KeyedItem[] result = new KeyedItem[values.length];
            
            for (int i = 0; i < values.length; i++) {
-               result[i] = new KeyedItem(value.key(values[i]), values[i]);
+               result[i] = new KeyedItem(keyFunction.key(values[i]), values[i]);
            }
            // Arrays.sort on objects is stable, so equal keys keep their input order.
            Arrays.sort (result, new DepthComparator ());
@@ -268,7 +268,6 @@ public class Solid {
                Vector3 a = d2.minus(d1);
                Vector3 b = d3.minus(d1);
                Vector3 l = lightLocation.minus(d1);
-               Vector3 n = viewpoint.minus(d1);
                // normal vector is cross product
                Vector3 normal = new Vector3(
                        -(a.y*b.z - a.z*b.y),
@@ -279,7 +278,6 @@ public class Solid {
                // The normal above is b × a, so the side it points to depends on the order of the
                // face's first three vertices.
                int l1 = l.length ();
-               int l2 = n.length ();
                int ln = normal.length ();
                
                // An ambient floor of 8 plus up to 8*7/2 = 28 from light gives at most 36, which

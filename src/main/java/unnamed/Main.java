@@ -7,7 +7,7 @@ import org.selnelor.AppletBridge;
 import org.elvetor.cal.runtime.b_2;
 
 public class Main extends JApplet implements Runnable {
-  AppletBridge init = new AppletBridge();
+  AppletBridge bridge = new AppletBridge();
 
   void main(String[] argv, JApplet the_applet) throws b_2
   {
@@ -16,7 +16,7 @@ public class Main extends JApplet implements Runnable {
       Launcher.run(argv);
     } else {
       // run as applet
-      Launcher.run(init.appendAppletName(argv, the_applet));
+      Launcher.run(bridge.appendAppletName(argv, the_applet));
     }
   }
 
@@ -39,9 +39,9 @@ public class Main extends JApplet implements Runnable {
     }
   }
   @Override
-  public void stop() { init.startApplet(this); }
+  public void stop() { bridge.stopApplet(this); }
   @Override
-  public void destroy() { init.stopApplet(this); }
+  public void destroy() { bridge.destroyApplet(this); }
 
   public  static void main(String[] argv)
   throws b_2

@@ -13,8 +13,8 @@ public class CurveWalker {
    */
   public static void walkPairs(List xys, CurveSink sink) {
     boolean first = true;
-    Object fx = null;
-    Object fy = null;
+    Object firstX = null;
+    Object firstY = null;
 
     for (Iterator i = xys.iterator(); i.hasNext();) {
       List xy = (List)i.next();
@@ -22,8 +22,8 @@ public class CurveWalker {
       Object y = xy.get(1);
 
       if (first) {
-        fx = x;
-        fy = y;
+        firstX = x;
+        firstY = y;
         sink.start(x, y); first = false;
       }
       else {
@@ -32,7 +32,7 @@ public class CurveWalker {
     }
 
     // end receives the first point again so that a sink can close the curve.
-    sink.end(fx, fy);
+    sink.end(firstX, firstY);
     sink.finish();
   }
 }

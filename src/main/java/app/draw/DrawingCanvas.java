@@ -197,13 +197,13 @@ public class DrawingCanvas {
   /**
    * Encodes an event as four ints; for example, a mouse press at (10,20) becomes {77,10,20,1}.
    */
-  protected void postEvent(char clazz, int a, int b, boolean down) {
-    enqueue(new int[]{(int)clazz, a, b, down ? 1 : 0});
+  protected void postEvent(char kind, int a, int b, boolean down) {
+    enqueue(new int[]{kind, a, b, down ? 1 : 0});
   }
 
-  protected void enqueue(int[] filler) {
+  protected void enqueue(int[] event) {
     try {
-      eventQueue.put(filler);
+      eventQueue.put(event);
     }
     catch(Exception ex)
     {
@@ -295,13 +295,13 @@ public class DrawingCanvas {
   }
 
   /**
-   * w and h mark the far corner rather than a size; (10,10,30,20) gives a 20×10 ellipse at
+   * x2 and y2 mark the far corner rather than a size; (10,10,30,20) gives a 20×10 ellipse at
    * (10,10).
    */
-  public DrawingCanvas fillEllipse(int x,int y,int w,int h,int extra1,int extra2) {
+  public DrawingCanvas fillEllipse(int x,int y,int x2,int y2,int extra1,int extra2) {
     Graphics2D g2d = getGraphics2D();
     g2d.setColor(color);
-    g2d.fill(new Ellipse2D.Double(x, y, (w-x), (h-y)));
+    g2d.fill(new Ellipse2D.Double(x, y, (x2-x), (y2-y)));
     repaintIfAuto();
     return this;
   }

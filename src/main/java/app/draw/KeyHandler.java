@@ -13,11 +13,11 @@ final class KeyHandler implements KeyListener {
   KeyHandler(DrawingCanvas holder) { this.holder = holder; }
 
   public void keyPressed(KeyEvent e) {
-    holder.postEvent('K', (int)e.getKeyChar(), (int)e.getKeyCode(), true);
+    holder.postEvent('K', e.getKeyChar(), e.getKeyCode(), true);
   }
 
   public void keyReleased(KeyEvent e) {
-    holder.postEvent('K', (int)e.getKeyChar(), (int)e.getKeyCode(), false);
+    holder.postEvent('K', e.getKeyChar(), e.getKeyCode(), false);
   }
 
   public void keyTyped(KeyEvent e) {

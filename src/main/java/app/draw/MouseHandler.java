@@ -22,10 +22,10 @@ final class MouseHandler implements MouseListener {
   }
 
   public void mousePressed(MouseEvent e) {
-    holder.postEvent('M', (int)e.getX(), (int)e.getY(), true);
+    holder.postEvent('M', e.getX(), e.getY(), true);
   }
 
   public void mouseReleased(MouseEvent e) {
-    holder.postEvent('M', (int)e.getX(), (int)e.getY(), false);
+    holder.postEvent('M', e.getX(), e.getY(), false);
   }
 }

@@ -13,13 +13,13 @@ public class AppletBridge {
     return new String[]{name};
   }
   
-  // Main.stop() calls this, so the canvas closes when the applet stops; destroy() calls stopApplet.
-  public void startApplet(JApplet target) {
+  // Main.stop() calls this, so the canvas closes when the applet stops; destroy() calls destroyApplet.
+  public void stopApplet(JApplet target) {
     DrawingCanvas can = DrawingCanvas.lookup(target);
     if (can != null) can.onAppletStop(target);
   }
   
-  public void stopApplet(JApplet target) {
+  public void destroyApplet(JApplet target) {
     DrawingCanvas can = DrawingCanvas.lookup(target);
     if (can != null) can.unregister(target);
   } 

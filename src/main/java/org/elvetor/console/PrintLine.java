@@ -14,12 +14,12 @@ import unnamed.SystemProxy;
  */
 public final class PrintLine extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final PrintLine INSTANCE = new PrintLine();
 
     private PrintLine() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // One argument, which is not evaluated before b is entered.
@@ -41,7 +41,7 @@ public final class PrintLine extends x {
         return "Cal.IO.Console.printLine";
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -52,18 +52,17 @@ public final class PrintLine extends x {
         /*
          * Prepare the argument; it is evaluated when printed
          */
-        final Q a0_ = a0;
         final Q d0;
         // An argument that fails to evaluate does so inside b, before println is called, so
         // nothing is printed.
-        d0 = Q.b(a0_, null);
+        d0 = Q.b(a0, null);
         /*
          * Saturated local function application
          */
         return b(d0, cc);
     }
 
-    // Step 4: Evaluate with the argument passed directly
+    // Evaluate with the argument passed directly
     @Override
     public final Q a(final Q arg_1, final z cc) throws b_2 {
         final Q d0;
@@ -71,7 +70,7 @@ public final class PrintLine extends x {
         return b(d0, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     @Override
     public final Q b(final Q d0, final z cc) throws b_2 {
         // Writes to SystemProxy.out rather than System.out.

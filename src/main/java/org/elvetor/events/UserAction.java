@@ -93,7 +93,7 @@ public abstract class UserAction extends al {
             case 5:
                 return "NoAction";
             default:
-                return (String)(Object)Q.e(null, "Invalid DC ordinal in getDCNameByOrdinal() for org.elvetor.cal_HSE_Fal.TYPE_User_Action");
+                return (String)Q.e(null, "Invalid DC ordinal in getDCNameByOrdinal() for org.elvetor.cal_HSE_Fal.TYPE_User_Action");
         }
     }
 
