@@ -11,7 +11,7 @@ public final class OpenAppletWindow extends org.elvetor.cal.a.b.a.x {
 
     @Override
     public final int a() {
-        // Returns 3: name, version and size.
+        // Returns 3: title, applet name and size.
         return 3;
     }
 
@@ -42,30 +42,30 @@ public final class OpenAppletWindow extends org.elvetor.cal.a.b.a.x {
         $arg1 = $arg1.l_().k();
         $app.b();
         // Arguments go on unevaluated; b evaluates them.
-        org.elvetor.cal.a.b.a.Q $name =  org.elvetor.cal.a.b.a.Q.b($arg1, null);
+        org.elvetor.cal.a.b.a.Q $title =  org.elvetor.cal.a.b.a.Q.b($arg1, null);
         $arg1 = null;
-        org.elvetor.cal.a.b.a.Q $version =  org.elvetor.cal.a.b.a.Q.b($arg2, null);
+        org.elvetor.cal.a.b.a.Q $appletName =  org.elvetor.cal.a.b.a.Q.b($arg2, null);
         $arg2 = null;
         org.elvetor.cal.a.b.a.Q $size = org.elvetor.cal.a.b.a.Q.b($arg3, null);
         $arg3 = null;
-        return b($name,  $version,  $size,  $ec);
+        return b($title,  $appletName,  $size,  $ec);
     }
 
     @Override
     public final org.elvetor.cal.a.b.a.Q a(org.elvetor.cal.a.b.a.Q $arg1,  org.elvetor.cal.a.b.a.Q $arg2,  org.elvetor.cal.a.b.a.Q $arg3, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2  {
-        org.elvetor.cal.a.b.a.Q $name =  org.elvetor.cal.a.b.a.Q.b($arg1, null);
+        org.elvetor.cal.a.b.a.Q $title =  org.elvetor.cal.a.b.a.Q.b($arg1, null);
         $arg1 = null;
-        org.elvetor.cal.a.b.a.Q $version =  org.elvetor.cal.a.b.a.Q.b($arg2, null);
+        org.elvetor.cal.a.b.a.Q $appletName =  org.elvetor.cal.a.b.a.Q.b($arg2, null);
         $arg2 = null;
         org.elvetor.cal.a.b.a.Q $size = org.elvetor.cal.a.b.a.Q.b($arg3, null);
         $arg3 = null;
-        return b($name,  $version,  $size,  $ec);
+        return b($title,  $appletName,  $size,  $ec);
     }
 
     @Override
-    public final org.elvetor.cal.a.b.a.Q b(org.elvetor.cal.a.b.a.Q $name, org.elvetor.cal.a.b.a.Q $version, org.elvetor.cal.a.b.a.Q $size, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
-        // Name then version are evaluated and read with B_(); size is evaluated twice, for its
+    public final org.elvetor.cal.a.b.a.Q b(org.elvetor.cal.a.b.a.Q $title, org.elvetor.cal.a.b.a.Q $appletName, org.elvetor.cal.a.b.a.Q $size, org.elvetor.cal.a.b.a.z $ec) throws org.elvetor.cal.runtime.b_2 {
+        // Title then applet name are evaluated and read with B_(); size is evaluated twice, for its
         // a(1) and a(2). Each call builds a new DrawingCanvas.
-        return org.elvetor.cal.a.b.a.G.a(new DrawingCanvas($name.b($ec).B_(), $version.b($ec).B_(), ((org.elvetor.cal.a.b.a.A)$size.b($ec)).a(1).b($ec).e(), ((org.elvetor.cal.a.b.a.A)$size.b($ec)).a(2).b($ec).e()));
+        return org.elvetor.cal.a.b.a.G.a(new DrawingCanvas($title.b($ec).B_(), $appletName.b($ec).B_(), ((org.elvetor.cal.a.b.a.A)$size.b($ec)).a(1).b($ec).e(), ((org.elvetor.cal.a.b.a.A)$size.b($ec)).a(2).b($ec).e()));
     }
 }

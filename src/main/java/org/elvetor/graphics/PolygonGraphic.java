@@ -90,20 +90,20 @@ public final class PolygonGraphic extends Graphic
 
     /** {@inheritDoc} */
     @Override
-    public final Q a (final int lazyContext, final int dcOrdinal,
+    public final Q a (final int dcOrdinal, final int fieldOrdinal,
                           final org.elvetor.cal.runtime.k dc)
     throws org.elvetor.cal.runtime.j
     {
-        a (lazyContext, dc);
+        a (dcOrdinal, dc);
         
         // Ordinal 0 is the only field; any other ordinal is passed to b and null is returned.
-        switch (dcOrdinal)
+        switch (fieldOrdinal)
         {
             case 0:
                 return getVertices();
             
             default:
-                b (dcOrdinal); return null;
+                b (fieldOrdinal); return null;
         }
     }
 

@@ -23,11 +23,11 @@ import org.elvetor.prelude.EqualsInt;
 public final class UserActionEvent extends x
 {
     /**
-     * ARITY_ONE is built once and shared by the 'M' and 'K' cases, where it is the last argument
+     * DOWN is built once and shared by the 'M' and 'K' cases, where it is the last argument
      * given to p along with EqualsInt.
      */
     private final static M
-        ARITY_ONE = M.a(1);
+        DOWN = M.a(1);
 
     public final static UserActionEvent
         INSTANCE = new UserActionEvent();
@@ -36,8 +36,8 @@ public final class UserActionEvent extends x
         userActionRef = new org.elvetor.cal.runtime.k ("HSE.Graphics", "userAction", 112, 17);
 
     private final static ActionTag
-        CONST_FOUR = org.elvetor.events.UserAction.forTag( 4 ),
-        CONST_FIVE = org.elvetor.events.UserAction.forTag( 5 );
+        CLOSED = org.elvetor.events.UserAction.forTag( 4 ),
+        NO_ACTION = org.elvetor.events.UserAction.forTag( 5 );
 
     private UserActionEvent() {}
 
@@ -122,14 +122,14 @@ public final class UserActionEvent extends x
                             i.a(false),
                             new p (EqualsInt.INSTANCE,
                                              thirdArgNode (instructions, context),
-                                             ARITY_ONE
+                                             DOWN
                                             )
                             );
             }
 
             // 'N' and 'Q' take no arguments, so nothing past index 0 is read for them.
             case 'N':
-                return CONST_FIVE;
+                return NO_ACTION;
 
             case 'K':
              {
@@ -139,13 +139,13 @@ public final class UserActionEvent extends x
                                            secondArgNode (instructions, context),
                                            new p (EqualsInt.INSTANCE,
                                                           thirdArgNode (instructions, context),
-                                                          ARITY_ONE
+                                                          DOWN
                                                          )
                                            );
             }
 
             case 'Q':
-                return CONST_FOUR;
+                return CLOSED;
 
             // Every opcode other than 'M', 'N', 'K' and 'Q' is handed to d with userActionRef.
             default:

@@ -8,8 +8,8 @@ import org.elvetor.cal.runtime.CalValue;
  */
 public final class WithColour extends org.elvetor.graphics.Graphic {
 
-    private Q left;
-    private Q right;
+    private Q colour;
+    private Q graphic;
 
     private static final boolean $assertionsDisabled = !Graphic.class.desiredAssertionStatus();
 
@@ -21,13 +21,13 @@ public final class WithColour extends org.elvetor.graphics.Graphic {
     private WithColour() {
     }
 
-    public WithColour(Q $left, Q $right) {
+    public WithColour(Q $colour, Q $graphic) {
         // Both fields must be non-null, checked only with assertions enabled.
-        if (!$assertionsDisabled && ($left == null || $right == null)) {
+        if (!$assertionsDisabled && ($colour == null || $graphic == null)) {
             throw new AssertionError("Invalid constructor argument for HSE.Graphics.WithColour");
         }
-        this.left = $left;
-        this.right = $right;
+        this.colour = $colour;
+        this.graphic = $graphic;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class WithColour extends org.elvetor.graphics.Graphic {
     @Override
     public final org.elvetor.cal.a.b.a.Q getColour() {
         org.elvetor.cal.a.b.a.Q $temp_reused_left;
-        // An ap held in left is replaced by its s() result and stored back, so later calls skip
+        // An ap held in colour is replaced by its s() result and stored back, so later calls skip
         // that step.
-        if (($temp_reused_left = left) instanceof org.elvetor.cal.a.b.a.ap) {
-	        return left = $temp_reused_left.s();
+        if (($temp_reused_left = colour) instanceof org.elvetor.cal.a.b.a.ap) {
+	        return colour = $temp_reused_left.s();
         } else {
 	        return $temp_reused_left;
         }
@@ -69,8 +69,8 @@ public final class WithColour extends org.elvetor.graphics.Graphic {
     @Override
     public final org.elvetor.cal.a.b.a.Q getGraphic() {
         org.elvetor.cal.a.b.a.Q $temp_reused_right;
-        if (($temp_reused_right = right) instanceof org.elvetor.cal.a.b.a.ap) {
-	        return right = $temp_reused_right.s();
+        if (($temp_reused_right = graphic) instanceof org.elvetor.cal.a.b.a.ap) {
+	        return graphic = $temp_reused_right.s();
         } else {
 	        return $temp_reused_right;
         }
@@ -104,11 +104,11 @@ public final class WithColour extends org.elvetor.graphics.Graphic {
             case 0:
             {
                 // Returns the raw field, without the replacement getColour performs.
-                return left;
+                return colour;
             }
             case 1:
             {
-                return right;
+                return graphic;
             }
             default:
                 throw new IndexOutOfBoundsException();

@@ -8,7 +8,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * Deferred ColorToRgb application to one Color. The result of toColorArray is computed on the
+ * Deferred ColorToRgb application to one Color. The result of toRgbTuple is computed on the
  * first call to a and then kept in k.
  */
 public final class ColorCopyThunk extends org.elvetor.cal.a.b.a.j {
@@ -31,11 +31,11 @@ public final class ColorCopyThunk extends org.elvetor.cal.a.b.a.j {
     /** {@inheritDoc} */
     protected final Q a(z $executionContext) {
         {
-            // A non-null k means the value is already computed, so toColorArray runs at most once
+            // A non-null k means the value is already computed, so toRgbTuple runs at most once
             // per thunk.
             if (k == null) {
                 Q $result;
-                $result = function.toColorArray(color, $executionContext);
+                $result = function.toRgbTuple(color, $executionContext);
                 b($result);
                 b();
             }

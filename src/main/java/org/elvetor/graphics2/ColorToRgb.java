@@ -65,11 +65,11 @@ public final class ColorToRgb extends x {
             var_x = var_x.b(ec);
 
             // The cast throws ClassCastException when the unwrapped value is not a Color. A null
-            // passes the cast and flows into toColorArray and all three nodes.
-            final Color result = (Color)Q.b(var_x, (Q) null).h();
+            // passes the cast and flows into toRgbTuple and all three nodes.
+            final Color color = (Color)Q.b(var_x, (Q) null).h();
 
             // Create the result.
-            return toColorArray(result, ec);
+            return toRgbTuple(color, ec);
     }
     
     /**
@@ -83,19 +83,19 @@ public final class ColorToRgb extends x {
 
             // Same unwrapping as the stack form above. Keep the two overloads in step so both
             // entry points give the same array.
-            final Color result = (Color)Q.b(varEvaluated_x, (Q) null).h();
+            final Color color = (Color)Q.b(varEvaluated_x, (Q) null).h();
 
             // Create the result.
-            return toColorArray(result, ec);
+            return toRgbTuple(color, ec);
     }
 
     /**
-     * Converts the given color to a cal array.
+     * Converts the given color to a record.
      * @param color the color to convert
      * @param ec the context
-     * @return the CAL array of the red, green and blue components
+     * @return the record of the red, green and blue components
      */
-    public final Q toColorArray(final Color color, final z ec) {
+    public final Q toRgbTuple(final Color color, final z ec) {
         // Index 0 is red, 1 green and 2 blue, and all share one Color. Nothing is computed here:
         // the red and green nodes call their functions only from their own a(ec).
         return A.a(new Q[] {

@@ -99,25 +99,25 @@ public final class MakeColorFunction extends x {
         }
         return $result;
     }
-    public final Q a(Q betaRArg, Q gammaRArg, Q deltaRArg, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(Q redArg, Q greenArg, Q blueArg, z $executionContext) throws org.elvetor.cal.runtime.b_2 {
         Q $operatand;
         int red;
         int green;
         int blue;
         Q $result;
-        $operatand = betaRArg.b($executionContext);
-        betaRArg = Q.b($operatand, null);
-        $operatand = gammaRArg.b($executionContext);
-        gammaRArg = Q.b($operatand, null);
-        $operatand = deltaRArg.b($executionContext);
-        deltaRArg = Q.b($operatand, null);
+        $operatand = redArg.b($executionContext);
+        redArg = Q.b($operatand, null);
+        $operatand = greenArg.b($executionContext);
+        greenArg = Q.b($operatand, null);
+        $operatand = blueArg.b($executionContext);
+        blueArg = Q.b($operatand, null);
         {
-            red = betaRArg.e();
-            betaRArg = null;
-            green = gammaRArg.e();
-            gammaRArg = null;
-            blue = deltaRArg.e();
-            deltaRArg = null;
+            red = redArg.e();
+            redArg = null;
+            green = greenArg.e();
+            greenArg = null;
+            blue = blueArg.e();
+            blueArg = null;
             $result = makeColorValue(red, green, blue, $executionContext);
         }
         return $result;

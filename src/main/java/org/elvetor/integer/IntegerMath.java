@@ -294,7 +294,7 @@ public final class IntegerMath extends d {
     private static final IntegerMath instance;
 
     /** The empty list that ends the built lists. */
-    private static final NilValue context;
+    private static final NilValue nil;
 
     /** Maps each context to its cached value. */
     private static final Map cache = new WeakHashMap();
@@ -307,8 +307,8 @@ public final class IntegerMath extends d {
         // instance is made here. cache, declared after this block, is set only after it.
         instance = new IntegerMath();
         // Must be set before any build method runs, because buildDividendChain and the one-element
-        // lists in buildQuotient all end in context.
-        context = NilValue.getInstance();
+        // lists in buildQuotient all end in nil.
+        nil = NilValue.getInstance();
     }
 
     /** Enforce the singleton pattern. */
@@ -375,12 +375,10 @@ public final class IntegerMath extends d {
         final Q dividend = buildDividendChain(ec);
         // The nesting runs to the right: [0] ++ (dividend ++ ([1] ++ reverse dividend)). The order
         // is therefore [0], dividend, [1], then the transformed dividend. constant0 and constant1
-        // each head a one-element list ending in context.
-        final Q quotient = new p(Operators.INSTANCE, new ConsValue(constant0, context),
+        // each head a one-element list ending in nil.
+        return new p(Operators.INSTANCE, new ConsValue(constant0, nil),
                 new p(Operators.INSTANCE, dividend,
-                new p(Operators.INSTANCE, new ConsValue(constant1, context), new R(org.elvetor.collections.Functions.INSTANCE, dividend))));
-
-        return quotient;
+                new p(Operators.INSTANCE, new ConsValue(constant1, nil), new R(org.elvetor.collections.Functions.INSTANCE, dividend))));
     }
 
     /**
@@ -396,9 +394,7 @@ public final class IntegerMath extends d {
         final Q negativeQuotient = new p(MapFunction.INSTANCE, Negation.INSTANCE, quotient);
         // quotient comes first and the Negation-mapped form second. Swapping the two operands
         // reverses that order in the result.
-        final Q checkedQuotient = new p(Operators.INSTANCE, quotient, negativeQuotient);
-
-        return checkedQuotient;
+        return new p(Operators.INSTANCE, quotient, negativeQuotient);
     }
 
     /**
@@ -410,7 +406,7 @@ public final class IntegerMath extends d {
         // Each line below passes the previous list as ConsValue's second argument, so the constant added
         // last comes first. After the 6565 line the list is [6565]; after the 3281 line it is
         // [3281, 6565]. The finished list starts 3050, 5582, 6159 and ends 2186, 3281, 6565.
-        Q list = context;
+        Q list = nil;
 
         // A new last element goes in above this line. A new first element goes in after the 3050
         // line.

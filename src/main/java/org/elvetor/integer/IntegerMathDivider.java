@@ -125,7 +125,7 @@ public final class IntegerMathDivider extends d {
 	 * INSTANCE and cache are assigned.
 	 */
 	private static final IntegerMathDivider INSTANCE;
-	private static final NilValue context;
+	private static final NilValue nil;
 	private static final Map cache;
 
 	private IntegerMathDivider() {
@@ -172,12 +172,11 @@ public final class IntegerMathDivider extends d {
 	static {
 		// Must be set before forContext first runs, since every cached wrapper captures it.
 		INSTANCE = new IntegerMathDivider();
-		context = NilValue.getInstance();
+		nil = NilValue.getInstance();
 		cache = new WeakHashMap();
 	}
 	/**
-	 * The parameter is not read. Inside this method the parameter named context hides the static
-	 * field, so the NilValue tail must be written as IntegerMathDivider.context.
+	 * The parameter is not read.
 	 */
 	private static final Q buildExpression(z context) {
 		// term01 is the head and the NilValue is the tail. The closing parentheses must match the
@@ -270,7 +269,7 @@ public final class IntegerMathDivider extends d {
 				new ConsValue(term86,
 				new ConsValue(term87,
 				new ConsValue(term88,
-				new ConsValue(term89, IntegerMathDivider.context)))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))));
+				new ConsValue(term89, nil)))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))));
 	}
 	
 	/**
@@ -281,13 +280,13 @@ public final class IntegerMathDivider extends d {
 		Q expr = buildExpression(context);
 		return new p(
 			Operators.INSTANCE,
-			new ConsValue(term90, IntegerMathDivider.context),
+			new ConsValue(term90, nil),
 			new p(
 				Operators.INSTANCE,
 				expr,
 				new p(
 					Operators.INSTANCE,
-					new ConsValue(term90, IntegerMathDivider.context),
+					new ConsValue(term90, nil),
 					new R(Functions.INSTANCE, expr))));
 	}
 	
@@ -296,8 +295,7 @@ public final class IntegerMathDivider extends d {
 	 */
 	private static final Q buildDoubled(z context) {
 		Q expr = buildRoot(context);
-		Q result = new p(Operators.INSTANCE, expr, expr);
-		return result;
+		return new p(Operators.INSTANCE, expr, expr);
 	}
 	
 	/**

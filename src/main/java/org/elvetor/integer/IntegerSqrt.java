@@ -181,25 +181,25 @@ public final class IntegerSqrt extends x {
 
     /**
      * Larger inputs get more refinement: expandX applies SqrtConverge twice, expandY once and expandZ
-     * not at all. Despite the parameter name, each receives the number itself.
+     * not at all.
      */
-    private final Q expandX (final Q seedXyz, final z ec) {
+    private final Q expandX (final Q number, final z ec) {
         return new I(ComposeFunction.instance,
-                new B(SqrtRound.INSTANCE, seedXyz),
+                new B(SqrtRound.INSTANCE, number),
                 new I(ComposeFunction.instance,
-                    new B(SqrtConverge.INSTANCE, seedXyz),
-                    new B(SqrtConverge.INSTANCE, seedXyz)));
+                    new B(SqrtConverge.INSTANCE, number),
+                    new B(SqrtConverge.INSTANCE, number)));
     }
 
-    private final Q expandY (final Q seedXyz, final z ec) {
+    private final Q expandY (final Q number, final z ec) {
         return new I(ComposeFunction.instance,
-                new B(SqrtRound.INSTANCE, seedXyz),
-                new B(SqrtConverge.INSTANCE, seedXyz));
+                new B(SqrtRound.INSTANCE, number),
+                new B(SqrtConverge.INSTANCE, number));
     }
 
-    private final Q expandZ (final Q seedXyz, final z ec) {
+    private final Q expandZ (final Q number, final z ec) {
         return new I(ComposeFunction.instance,
-                new B(SqrtRound.INSTANCE, seedXyz),
+                new B(SqrtRound.INSTANCE, number),
                 new B(AddInt.$instance, slot1));
     }
 
@@ -232,10 +232,10 @@ public final class IntegerSqrt extends x {
         final int fcaseResult = this.absValue (number, ec);
 
         final Q seedXyz = this.seedXyz(ec);
-        final int baseSize = this.limitSize(ec);
+        final int limit = this.limitSize(ec);
 
         // thresholds 2^16, 2^20, 2^24 and 2^28
-        final Q step1 = this.buildStepD(M.a(baseSize), ec);
+        final Q step1 = this.buildStepD(M.a(limit), ec);
         final Q step2 = this.buildStepC(step1, ec);
         final Q step3 = this.buildStepB(step2, ec);
         final Q step4 = this.buildStepA(step3, ec);
@@ -285,9 +285,9 @@ public final class IntegerSqrt extends x {
         }
         // 0x100 = 256. Smaller values take the direct table path at the end.
         if (fcaseResult >= 0x100) {
-            if (fcaseResult >= baseSize) {
+            if (fcaseResult >= limit) {
                 // rootSize(4096) = 16384, so this bucket covers n ≥ 16384.
-                if (fcaseResult >= this.rootSize(M.a(baseSize), ec)) {
+                if (fcaseResult >= this.rootSize(M.a(limit), ec)) {
                     return this.expandZ(M.a(fcaseResult), ec).a(
                         new p(ShiftRightInt.INSTANCE,
                         this.wrapStep9(seedXyz, ec).a(M.a(fcaseResult)), slot0));

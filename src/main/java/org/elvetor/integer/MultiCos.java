@@ -35,7 +35,7 @@ public final class MultiCos extends x {
 		return "C7.IntegerMath.multiCos";
 	}
 
-	private static final int cosNumerator(Q degrees, z context)
+	private static final int cosDivider(Q degrees, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		return ElementAt.Resolver.a(
 			IntegerMathDivider.forContext(context).b(context),
@@ -43,7 +43,7 @@ public final class MultiCos extends x {
 			context).b(context).e();
 	}
 	
-	private static final int cosDenominator(Q degrees, z context)
+	private static final int cosDividend(Q degrees, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		return ElementAt.Resolver.a(
 			IntegerMath.getCachedValue(context).b(context),
@@ -63,10 +63,10 @@ public final class MultiCos extends x {
 	@Override
 	public final Q a(ap transformer, z context)
 			throws org.elvetor.cal.runtime.b_2 {
-		Q a = transformer.k();
-		Q x = transformer.l_().k();
+		Q x = transformer.k();
+		Q a = transformer.l_().k();
 		transformer.b();
-		return scaledCos(Q.b(x.b(context), (Q) null).e(), Q.b(a.b(context), (Q) null).e(), context);
+		return scaledCos(Q.b(a.b(context), (Q) null).e(), Q.b(x.b(context), (Q) null).e(), context);
 	}
 
 	@Override
@@ -76,18 +76,18 @@ public final class MultiCos extends x {
 	}
 
 	/**
-	 * The product is formed before the truncating int division. A zero numerator throws
+	 * The product is formed before the truncating int division. A zero divider throws
 	 * ArithmeticException, and a large a overflows the product.
 	 */
 	public final Q scaledCos(int a, int x, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		int degrees = normalizeCosAngle(x, context);
-		return M.a(a * cosDenominator(M.a(degrees), context) / cosNumerator(M.a(degrees), context));
+		return M.a(a * cosDividend(M.a(degrees), context) / cosDivider(M.a(degrees), context));
 	}
 	
 	public final int scaledCosValue(int a, int x, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		int degrees = normalizeCosAngle(x, context);
-		return a * cosDenominator(M.a(degrees), context) / cosNumerator(M.a(degrees), context);
+		return a * cosDividend(M.a(degrees), context) / cosDivider(M.a(degrees), context);
 	}
 }

@@ -35,7 +35,7 @@ public final class MultiSin extends x {
 		return "C7.IntegerMath.multiSin";
 	}
 
-	private static final int sinNumerator(Q degrees, z context)
+	private static final int sinDivider(Q degrees, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		return ElementAt.Resolver.a(
 			IntegerMathDivider.forContext(context).b(context),
@@ -43,7 +43,7 @@ public final class MultiSin extends x {
 			context).b(context).e();
 	}
 	
-	private static final int sinDenominator(Q degrees, z context)
+	private static final int sinDividend(Q degrees, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		return ElementAt.Resolver.a(
 			IntegerMath.getCachedValue(context).b(context),
@@ -63,10 +63,10 @@ public final class MultiSin extends x {
 	@Override
 	public final Q a(ap transformer, z context)
 			throws org.elvetor.cal.runtime.b_2 {
-		Q a = transformer.k();
-		Q x = transformer.l_().k();
+		Q x = transformer.k();
+		Q a = transformer.l_().k();
 		transformer.b();
-		return scaledSin(Q.b(x.b(context), (Q) null).e(), Q.b(a.b(context), (Q) null).e(), context);
+		return scaledSin(Q.b(a.b(context), (Q) null).e(), Q.b(x.b(context), (Q) null).e(), context);
 	}
 
 	@Override
@@ -76,18 +76,18 @@ public final class MultiSin extends x {
 	}
 
 	/**
-	 * Multiplies before dividing so the truncating int quotient keeps precision. A numerator of
+	 * Multiplies before dividing so the truncating int quotient keeps precision. A divider of
 	 * zero throws ArithmeticException, and a large a overflows the int product.
 	 */
 	public final Q scaledSin(int a, int x, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		int degrees = normalizeAngle(x, context);
-		return M.a(a * sinDenominator(M.a(degrees), context) / sinNumerator(M.a(degrees), context));
+		return M.a(a * sinDividend(M.a(degrees), context) / sinDivider(M.a(degrees), context));
 	}
 	
 	public final int scaledSinValue(int a, int x, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		int degrees = normalizeAngle(x, context);
-		return a * sinDenominator(M.a(degrees), context) / sinNumerator(M.a(degrees), context);
+		return a * sinDividend(M.a(degrees), context) / sinDivider(M.a(degrees), context);
 	}
 }

@@ -37,16 +37,16 @@ public final class SqrtConverge extends x {
 	@Override
 	public final Q a(ap transformer, z context)
 			throws org.elvetor.cal.runtime.b_2 {
-		Q d = transformer.k();
+		Q r = transformer.k();
 		Q x = transformer.l_().k();
 		transformer.b();
-		return convergeStep(Q.b(x, (Q) null), Q.b(d.b(context), (Q) null).e(), context);
+		return convergeStep(Q.b(x, (Q) null), Q.b(r.b(context), (Q) null).e(), context);
 	}
 
 	@Override
-	public final Q a(Q d, Q x, z context)
+	public final Q a(Q x, Q r, z context)
 			throws org.elvetor.cal.runtime.b_2 {
-		return convergeStep(Q.b(d, (Q) null), Q.b(x.b(context), (Q) null).e(), context);
+		return convergeStep(Q.b(x, (Q) null), Q.b(r.b(context), (Q) null).e(), context);
 	}
 
 	/**

@@ -45,39 +45,39 @@ public final class MakeShade extends x {
         return "C7.Shade.makeShade";
     }
 
-    private static final Q shiftBy3(final Q x0, final z executionContext) {
+    private static final Q blueField(final Q x0, final z executionContext) {
         return new r (x0, 3);
     }
 
-    private static final Q shiftBy2(final Q x0, final z executionContext) {
+    private static final Q greenField(final Q x0, final z executionContext) {
         return new r (x0, 2);
     }
 
-    private static final Q extractChannel3(final Q c, final z executionContext) {
+    private static final Q blueStep(final Q c, final z executionContext) {
 
         // This helper matches the other two except for the value passed to r (3 here, then 2 and
         // 1). 31 + 1 is 32, one more than the top step index 31.
-        return new p (DivideInt.$instance, shiftBy3(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, blueField(c, executionContext), M.a(31 + 1));
     }
 
-    private static final Q shiftBy1(final Q x0, final z executionContext) {
+    private static final Q redField(final Q x0, final z executionContext) {
         return new r (x0, 1);
     }
 
-    private static final Q extractChannel2(final Q c, final z executionContext) {
+    private static final Q greenStep(final Q c, final z executionContext) {
 
-        return new p (DivideInt.$instance, shiftBy2(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, greenField(c, executionContext), M.a(31 + 1));
     }
 
-    private static final Q extractChannel1(final Q c, final z executionContext) {
+    private static final Q redStep(final Q c, final z executionContext) {
 
-        return new p (DivideInt.$instance, shiftBy1(c, executionContext), M.a(31 + 1));
+        return new p (DivideInt.$instance, redField(c, executionContext), M.a(31 + 1));
     }
     
     /**
      * The context is not used. Only the Color and ColorToRgb.instance are wrapped.
      */
-    private static final Q colorConstant(Color c, z executionContext) {
+    private static final Q rgbOf(Color c, z executionContext) {
         return new org.elvetor.graphics2.ColorCopyThunk (org.elvetor.graphics2.ColorToRgb.instance, c);
     }
 
@@ -106,10 +106,10 @@ public final class MakeShade extends x {
      */
     public final Q fromColor (final Color x, final z executionContext) throws org.elvetor.cal.runtime.b_2 {
 
-        final Q c = colorConstant (x, executionContext);
+        final Q c = rgbOf (x, executionContext);
 
         // One colour per step 0..31, each channel scaled by the step, collected into an array.
-        return new ShadeValue(org.elvetor.array.FromList.INSTANCE.b(MapFunction.INSTANCE.b(new H(ScaledColorMixer.INSTANCE, extractChannel1(c, executionContext), extractChannel2(c, executionContext), extractChannel3(c, executionContext)), 
+        return new ShadeValue(org.elvetor.array.FromList.INSTANCE.b(MapFunction.INSTANCE.b(new H(ScaledColorMixer.INSTANCE, redStep(c, executionContext), greenStep(c, executionContext), blueStep(c, executionContext)), 
                         UpFromToInt.$instance.upFromToIntValue(0, 31, executionContext).b(executionContext), executionContext).b(executionContext), 
                         executionContext).b(executionContext));
     }

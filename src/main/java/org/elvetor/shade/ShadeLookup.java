@@ -54,7 +54,7 @@ public final class ShadeLookup extends x {
         // back.
         final Q scale = arguments.k();
         
-        // Extract the shade array
+        // The shade argument
         final Q arg = arguments.l_().k();
         arguments.b();
         final Q shade = Q.b(arg.b(executionContext), (Q) null);

@@ -63,11 +63,11 @@ public final class ShadeValue extends ShadeNode {
     }    
 
     @Override
-    public final Q a(final int nFields, final int fieldIndex, final org.elvetor.cal.runtime.k var) throws org.elvetor.cal.runtime.j {
+    public final Q a(final int dcOrdinal, final int fieldIndex, final org.elvetor.cal.runtime.k var) throws org.elvetor.cal.runtime.j {
 
-        // a(nFields, var) runs before any field is returned. Field 0 is the only field, and any
+        // a(dcOrdinal, var) runs before any field is returned. Field 0 is the only field, and any
         // other index goes to b, with null returned if b returns.
-        a(nFields, var);
+        a(dcOrdinal, var);
         
         switch (fieldIndex) {
         	case 0 :

@@ -44,25 +44,25 @@ public final class DistanceBetweenFunction extends x {
     /**
      * dcOrdinal 0 is the only Xyz constructor, and field 2 is z in XyzValue's naming.
      */
-    private final Q zAccessor (final Q mountain, final z ec) {
-        return new XyzValue (mountain, 0, 2, distanceRef);
+    private final Q zAccessor (final Q xyz, final z ec) {
+        return new XyzValue (xyz, 0, 2, distanceRef);
     }
 
-    private final Q yAccessor (final Q mountain, final z ec) {
-        return new XyzValue (mountain, 0, 1, distanceRef);
+    private final Q yAccessor (final Q xyz, final z ec) {
+        return new XyzValue (xyz, 0, 1, distanceRef);
     }
 
-    private final Q xAccessor (final Q mountain, final z ec) {
-        return new XyzValue (mountain, 0, 0, distanceRef);
+    private final Q xAccessor (final Q xyz, final z ec) {
+        return new XyzValue (xyz, 0, 0, distanceRef);
     }
 
     /**
      * Builds position0 minus position1 lazily. The sign does not matter because each component is
      * squared.
      */
-    private final Q differenceOf (final Q l, final Q h, final z ec) {
+    private final Q differenceOf (final Q first, final Q second, final z ec) {
         return new q (MinusFunction.instance,
-            l.s(), h.s());
+            first.s(), second.s());
     }
 
     @Override
@@ -71,24 +71,14 @@ public final class DistanceBetweenFunction extends x {
         final Q origArg1 = node.k();
         final Q origArg2 = node.l_().k();
         node.b();
-        final Q arg1 = origArg2.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg1.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg2.b(ec), null), Q.b(origArg1.b(ec), null), ec);
     }
 
     @Override
     public final Q a (final Q origArg1, final Q origArg2,
                                  final z ec)
     throws b_2 {
-        final Q arg1 = origArg1.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg2.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg1.b(ec), null), Q.b(origArg2.b(ec), null), ec);
     }
 
     @Override

@@ -41,38 +41,38 @@ public final class MinusFunction extends x {
         return "C7.Xyz.minus";
     }
 
-    private final int zOfFirst (final Q eleven, final z ec)
+    private final int zOfFirst (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 2, minusRef);
+        return ((al)xyz.s()).c(0, 2, minusRef);
     }
 
-    private final int yOfFirst (final Q eleven, final z ec)
+    private final int yOfFirst (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 1, minusRef);
+        return ((al)xyz.s()).c(0, 1, minusRef);
     }
 
-    private final int xOfFirst (final Q eleven, final z ec)
+    private final int xOfFirst (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 0, minusRef);
+        return ((al)xyz.s()).c(0, 0, minusRef);
     }
 
-    private final int zOfSecond (final Q eleven, final z ec)
+    private final int zOfSecond (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 2, minusRef);
+        return ((al)xyz.s()).c(0, 2, minusRef);
     }
 
-    private final int yOfSecond (final Q eleven, final z ec)
+    private final int yOfSecond (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 1, minusRef);
+        return ((al)xyz.s()).c(0, 1, minusRef);
     }
 
     /**
      * The First and Second helpers have identical bodies. The split only marks which argument each
      * one is applied to.
      */
-    private final int xOfSecond (final Q eleven, final z ec)
+    private final int xOfSecond (final Q xyz, final z ec)
     throws j {
-        return ((al)eleven.s()).c(0, 0, minusRef);
+        return ((al)xyz.s()).c(0, 0, minusRef);
     }
 
     @Override
@@ -83,24 +83,14 @@ public final class MinusFunction extends x {
         final Q origArg1 = node.k();
         final Q origArg2 = node.l_().k();
         node.b();
-        final Q arg1 = origArg2.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg1.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg2.b(ec), null), Q.b(origArg1.b(ec), null), ec);
     }
 
     @Override
     public final Q a (final Q origArg1, final Q origArg2,
                                  final z ec)
     throws b_2 {
-        final Q arg1 = origArg1.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg2.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg1.b(ec), null), Q.b(origArg2.b(ec), null), ec);
     }
 
     /**

@@ -21,12 +21,12 @@ public final class OriginFunction extends d {
      * thread-safe.
      */
     public static final synchronized J originFor(final z ec) {
-        J discard1 = (J) originCache.get(ec);
-        if (discard1 == null) {
-            discard1 = new ag(instance);
-            originCache.put(ec, discard1);
+        J origin = (J) originCache.get(ec);
+        if (origin == null) {
+            origin = new ag(instance);
+            originCache.put(ec, origin);
         }
-        return discard1;
+        return origin;
     }
     public final int a() {
         return 0;
@@ -45,7 +45,6 @@ public final class OriginFunction extends d {
      */
     public final Q a(final ap self, final z ec) {
         self.b();
-        final Q argZero = new Vector3(0, 0, 0);
-        return argZero;
+        return new Vector3(0, 0, 0);
     }
 }

@@ -47,7 +47,7 @@ public final class RotateByFunction extends x {
         return "C7.Xyz.rotateBy";
     }
 
-    private final int rotatedX (final Q rTerm, final Q c3,
+    private final int rotatedZ (final Q rTerm, final Q c3,
                                 final Q b, final z ec)
         throws b_2 {
         // Plain int addition, which wraps silently on overflow.
@@ -91,7 +91,7 @@ public final class RotateByFunction extends x {
                 new p (MultiSin.INSTANCE, c1, s));
     }
 
-    private final int rotatedZ (final Q sFunction, final Q c3,
+    private final int rotatedX (final Q sFunction, final Q c3,
         final Q a, final z ec)
         throws b_2 {
         return
@@ -124,10 +124,7 @@ public final class RotateByFunction extends x {
                     new p (MultiSin.INSTANCE, boundS, c2));
     }
 
-    /**
-     * Unlike TimesFunction, the x- and z-named helpers here read field 2 and field 0 respectively.
-     */
-    private final int xComponentOf (final Q xyz, final z ec)
+    private final int zComponentOf (final Q xyz, final z ec)
     throws j {
         return ((al)xyz.s()).c(0, 2, rotateRef);
     }
@@ -137,7 +134,7 @@ public final class RotateByFunction extends x {
         return ((al)xyz.s()).c(0, 1, rotateRef);
     }
 
-    private final int zComponentOf (final Q xyz, final z ec)
+    private final int xComponentOf (final Q xyz, final z ec)
     throws j {
         return ((al)xyz.s()).c(0, 0, rotateRef);
     }
@@ -146,7 +143,7 @@ public final class RotateByFunction extends x {
      * These have the same bodies as the helpers above. The Second variants are applied to the
      * second argument.
      */
-    private final int xComponentOfSecond (final Q xyz, final z ec)
+    private final int zComponentOfSecond (final Q xyz, final z ec)
     throws j {
         return ((al)xyz.s()).c(0, 2, rotateRef);
     }
@@ -156,7 +153,7 @@ public final class RotateByFunction extends x {
         return ((al)xyz.s()).c(0, 1, rotateRef);
     }
 
-    private final int zComponentOfSecond (final Q xyz, final z ec)
+    private final int xComponentOfSecond (final Q xyz, final z ec)
     throws j {
         return ((al)xyz.s()).c(0, 0, rotateRef);
     }
@@ -169,24 +166,14 @@ public final class RotateByFunction extends x {
         // swapped before b is called.
         final Q origArg2 = node.l_().k();
         node.b();
-        final Q arg1 = origArg2.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg1.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg2.b(ec), null), Q.b(origArg1.b(ec), null), ec);
     }
 
     @Override
     public final Q a (final Q origArg1, final Q origArg2,
                                  final z ec)
     throws b_2 {
-        final Q arg1 = origArg1.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg2.b(ec);
-        final Q arg1b2 = null;
-        return b(arg1b, Q.b(arg2b, arg1b2), ec);
+        return b(Q.b(origArg1.b(ec), null), Q.b(origArg2.b(ec), null), ec);
     }
 
     @Override
@@ -197,26 +184,25 @@ public final class RotateByFunction extends x {
         // field 2 of the first, giving t and a. Next, field 2 of the second argument and t are
         // combined using field 1 of the first. Last, a and aTerm are combined using field 0 of the
         // first.
-        final int c3 = this.zComponentOfSecond (origArg2.s(), ec);
-        final int c2 = this.yComponentOfSecond (origArg2.s(), ec);
-        final int c1 = this.xComponentOfSecond (origArg2.s(), ec);
-        final int c = this.zComponentOf (origArg1.s(), ec);
-        final int a1 = this.yComponentOf (origArg1.s(), ec);
-        final int c4 = this.xComponentOf (origArg1.s(), ec);
+        final int vx = this.xComponentOfSecond (origArg2.s(), ec);
+        final int vy = this.yComponentOfSecond (origArg2.s(), ec);
+        final int vz = this.zComponentOfSecond (origArg2.s(), ec);
+        final int angleX = this.xComponentOf (origArg1.s(), ec);
+        final int angleY = this.yComponentOf (origArg1.s(), ec);
+        final int angleZ = this.zComponentOf (origArg1.s(), ec);
         // t and a are lazy nodes. They are evaluated inside the rotated* helpers, and t is also
         // evaluated inside aTerm.
-        final Q t = this.rotationTermC (M.a (c3), M.a (c4),
-            M.a (c2), ec);
-        final Q a = this.rotationTermB (M.a (c3), M.a (c4),
-            M.a (c2), ec);
-        final Q aTerm = this.rotationTermA (M.a (c1), M.a (a1), t,
+        final Q t = this.rotationTermC (M.a (vx), M.a (angleZ),
+            M.a (vy), ec);
+        final Q a = this.rotationTermB (M.a (vx), M.a (angleZ),
+            M.a (vy), ec);
+        final Q aTerm = this.rotationTermA (M.a (vz), M.a (angleY), t,
             ec);
 
-        // The first slot receives rotatedZ and the last receives rotatedX.
         return
             new Vector3(
-                this.rotatedZ (M.a (c1), M.a (a1), t, ec),
-                this.rotatedY (a, M.a (c), aTerm, ec),
-                this.rotatedX (a, M.a (c), aTerm, ec));
+                this.rotatedX (M.a (vz), M.a (angleY), t, ec),
+                this.rotatedY (a, M.a (angleX), aTerm, ec),
+                this.rotatedZ (a, M.a (angleX), aTerm, ec));
     }
 }

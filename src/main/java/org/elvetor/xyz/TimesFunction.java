@@ -66,24 +66,14 @@ public final class TimesFunction extends x {
         final Q origArg1 = node.k();
         final Q origArg2 = node.l_().k();
         node.b();
-        final Q arg1 = origArg2.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg1.b(ec);
-        final Q arg1b2 = null;
-        return scale(arg1b, Q.b(arg2b, arg1b2).e(), ec);
+        return scale(Q.b(origArg2.b(ec), null), Q.b(origArg1.b(ec), null).e(), ec);
     }
 
     @Override
     public final Q a (final Q origArg1, final Q origArg2,
                                  final z ec)
     throws b_2 {
-        final Q arg1 = origArg1.b(ec);
-        final Q arg2 = null;
-        final Q arg1b = Q.b(arg1, arg2);
-        final Q arg2b = origArg2.b(ec);
-        final Q arg1b2 = null;
-        return scale(arg1b, Q.b(arg2b, arg1b2).e(), ec);
+        return scale(Q.b(origArg1.b(ec), null), Q.b(origArg2.b(ec), null).e(), ec);
     }
 
     /**
