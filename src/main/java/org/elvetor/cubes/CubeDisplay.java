@@ -61,14 +61,14 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     }
 
     /**
-     * Evaluates field 1 of the cube's data constructor.
+     * Evaluates field 1 of the camera's data constructor.
      */
-    private static final Q faceOneValue(Q cube, org.elvetor.cal.a.b.a.z context)
+    private static final Q cameraRotation(Q camera, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
 
         // Fails with ClassCastException if the value is not an al. Field 1 is evaluated before it
         // is returned.
-        return ((al)cube.s()).a(0,1,DISPLAY_REF).b(context);
+        return ((al)camera.s()).a(0,1,DISPLAY_REF).b(context);
     }
 
     // DisplayRef: C7.Cubes.display
@@ -91,46 +91,46 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     }
 
     /**
-     * Maps the animation with the given rotation over the scene.
+     * Maps the animation for the given frame over the scene.
      */
-    private static final Q buildRotation(int totalRotation, org.elvetor.cal.a.b.a.z context)
+    private static final Q buildRotation(int frame, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
     
-        // The rotation amount is boxed with M.a and paired with AnimateObject before mapping over
+        // The frame number is boxed with M.a and paired with AnimateObject before mapping over
         // the cached scene.
         return
             MapFunction.INSTANCE.b(
-                new org.elvetor.cal.a.b.a.B(AnimateObject.INSTANCE, M.a(totalRotation)),
+                new org.elvetor.cal.a.b.a.B(AnimateObject.INSTANCE, M.a(frame)),
                 Scene.cachedScene(context).b(context),
                 context).b(context);
     }
 
     /**
-     * The full circle minus field 1 of the cube.
+     * The full circle minus field 1 of the camera.
      */
-    private static final Q scaleBy(Q cube, org.elvetor.cal.a.b.a.z context)
+    private static final Q scaleBy(Q camera, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
 
         return
             new org.elvetor.cal.a.b.a.p(
                 MinusFunction.instance,
                 fullCircle(context),
-                faceOneValue(cube.s(), context));
+                cameraRotation(camera.s(), context));
     }
 
     /**
-     * Sorts the rotated scene objects against the given cube value.
+     * Sorts the rotated scene objects against the given camera location.
      */
     private static final Q applyRotation(
-        int totalRotation, Q cube, org.elvetor.cal.a.b.a.z context)
+        int frame, Q cameraLocation, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
     
-        // The sort takes the rotated list first and the evaluated cube second. The result is
+        // The sort takes the rotated list first and the evaluated location second. The result is
         // evaluated before it is returned.
         return
             ReverseSortObjects.INSTANCE.b(
-                buildRotation(totalRotation, context),
-                cube.b(context),
+                buildRotation(frame, context),
+                cameraLocation.b(context),
                 context).b(context);
     }
 
@@ -138,17 +138,17 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
      * Composes the rotation by scaleBy with the subtraction of source.
      */
     private static final Q buildTransform(
-        Q cube, Q source, org.elvetor.cal.a.b.a.z context)
+        Q camera, Q source, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
 
-        // Taking compose and flip in their usual sense, a point v becomes rotateBy(scaleBy(cube))
+        // Taking compose and flip in their usual sense, a point v becomes rotateBy(scaleBy(camera))
         // applied to v minus source.
         return
             new I(
                 ComposeFunction.instance,
                 new org.elvetor.cal.a.b.a.B(
                     RotateByFunction.instance,
-                    scaleBy(cube.s(), context)),
+                    scaleBy(camera.s(), context)),
                 new I(
                     FlipFunction.INSTANCE,
                     MinusFunction.instance,
@@ -175,12 +175,12 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     }
 
     /**
-     * Evaluates field 0 of the cube's data constructor.
+     * Evaluates field 0 of the camera's data constructor.
      */
-    private static final Q faceZeroValue(Q cube, org.elvetor.cal.a.b.a.z context)
+    private static final Q cameraLocation(Q camera, org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
 
-        return ((al)cube.s()).a(0,0,DISPLAY_REF).b(context);
+        return ((al)camera.s()).a(0,0,DISPLAY_REF).b(context);
     }
 
     /**
@@ -190,28 +190,28 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
     public final Q a(ap a,
                                         org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
 
-        Q xDim;
-        Q yDim;
-        Q screenSrc;
-        Q displayFactor;
         Q canvas;
-        xDim = a.k();
-        yDim = a.l_().k();
-        screenSrc = a.l_().l_().k();
-        displayFactor = a.l_().l_().l_().k();
-        canvas = a.l_().l_().l_().l_().k();
+        Q frame;
+        Q camera;
+        Q height;
+        Q width;
+        canvas = a.k();
+        frame = a.l_().k();
+        camera = a.l_().l_().k();
+        height = a.l_().l_().l_().k();
+        width = a.l_().l_().l_().l_().k();
         a.b();
 
-        // Arguments reach buildDisplay in reverse order. The node's fifth becomes dlRepRef, its
-        // fourth screenSrc, its third displayFactor and its second xDim, and its first is cast to
+        // Arguments reach buildDisplay in reverse order. The node's fifth becomes width, its
+        // fourth height, its third camera and its second frame, and its first is cast to
         // DrawingCanvas. The fifth, fourth and second are read as ints.
         return
             buildDisplay(
-                Q.b(canvas.b(context), (Q) null).e(),
-                Q.b(displayFactor.b(context), (Q) null).e(),
-                Q.b(screenSrc.b(context), (Q) null),
-                Q.b(yDim.b(context), (Q) null).e(),
-                (DrawingCanvas) Q.b(xDim.b(context), (Q) null).h(),
+                Q.b(width.b(context), (Q) null).e(),
+                Q.b(height.b(context), (Q) null).e(),
+                Q.b(camera.b(context), (Q) null),
+                Q.b(frame.b(context), (Q) null).e(),
+                (DrawingCanvas) Q.b(canvas.b(context), (Q) null).h(),
                 context);
     }
 
@@ -219,54 +219,54 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
      * Builds the action that draws the rotated objects of the scene on the canvas.
      */
     public final Q buildDisplay(
-        int dlRepRef, 
-        int screenSrc,
-        Q displayFactor, 
-        int xDim,
+        int width, 
+        int height,
+        Q camera, 
+        int frame,
         DrawingCanvas canvas,
         org.elvetor.cal.a.b.a.z context)
         throws org.elvetor.cal.runtime.b_2 {
 
         Q result = null;
 
-            Q rdlRep;
+            Q cameraLocation;
             int side;
-            // Field 0 is evaluated once, and the same rdlRep feeds the sort, the transform and the
+            // Field 0 is evaluated once, and cameraLocation feeds the sort, the transform and the
             // draw step.
-            rdlRep = faceZeroValue(displayFactor.s(), context);
-            // side is 1.5 times dlRepRef, so 400 gives 600 and scale(side) yields 1200.
-            side = scaledSize(dlRepRef, context);
+            cameraLocation = cameraLocation(camera.s(), context);
+            // side is 1.5 times width, so 400 gives 600 and scale(side) yields 1200.
+            side = scaledSize(width, context);
             // IterateLoop runs over the sorted, rotated objects. DisplayStep2 is bound to seven
-            // values: the transform, side, dlRepRef, screenSrc, twice side, rdlRep and the canvas.
+            // values: the transform, side, width, height, twice side, cameraLocation and canvas.
             result =
         
                 new DeferredApply(
                     IterateLoop.INSTANCE,
-                    applyRotation(xDim, rdlRep, context),
+                    applyRotation(frame, cameraLocation, context),
         
                     new ad(
                         DisplayStep2.INSTANCE,
-                        buildTransform(displayFactor.s(), rdlRep, context),
+                        buildTransform(camera.s(), cameraLocation, context),
                         M.a(side),
-                        M.a(dlRepRef),
-                        M.a(screenSrc),
+                        M.a(width),
+                        M.a(height),
                         scale(M.a(side), context),
-                        rdlRep,
+                        cameraLocation,
                         G.a(canvas)));
 
         return result;
     }
 
     public final int evaluateDisplay(
-        int dlRepRef,
-        int screenSrc,
-        Q displayFactor,
-        int xDim,
+        int width,
+        int height,
+        Q camera,
+        int frame,
         DrawingCanvas canvas,
         org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
 
         // Builds the same action as buildDisplay, evaluates it and reads it as an int.
-        return buildDisplay(dlRepRef, screenSrc, displayFactor, xDim, canvas, context).b(context).e();
+        return buildDisplay(width, height, camera, frame, canvas, context).b(context).e();
     }
 
     /**

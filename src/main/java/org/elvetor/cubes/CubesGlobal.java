@@ -12,8 +12,8 @@ import org.elvetor.cal.runtime.j;
 import org.elvetor.cal.runtime.k;
 
 /**
- * Applying the shared INSTANCE to three arguments builds a new value holding a canvas handle, an
- * index and a size. Only INSTANCE reports true from f_() and has no children.
+ * Applying the shared INSTANCE to three arguments builds a new value holding a canvas, a width
+ * and a height. Only INSTANCE reports true from f_() and has no children.
  */
 public final class CubesGlobal extends GlobalDc {
   public static final CubesGlobal INSTANCE = new CubesGlobal();   
@@ -21,29 +21,29 @@ public final class CubesGlobal extends GlobalDc {
   private CubesGlobal() {   
   }
   
-  public CubesGlobal(DrawingCanvas canvas, int index, int size) {
-    super(canvas, index, size);
+  public CubesGlobal(DrawingCanvas canvas, int width, int height) {
+    super(canvas, width, height);
   }
 
   @Override
   public final Q a(ap ap, z z) throws b_2 {
-    // The application chain holds the last argument first, so size is read first and the canvas
+    // The application chain holds the last argument first, so height is read first and the canvas
     // third.
-    Q sizeArg = ap.k();
+    Q heightArg = ap.k();
     Q rest = ap.l_();
-    Q indexArg = rest.k();
+    Q widthArg = rest.k();
     Q canvasArg = rest.l_().k();    
     return new CubesGlobal(
       (DrawingCanvas)canvasArg.b(z).h(),
-      indexArg.b(z).e(),
-      sizeArg.b(z).e()); } 
+      widthArg.b(z).e(),
+      heightArg.b(z).e()); } 
   
   @Override
-  public final Q a(Q canvasArg, Q indexArg, Q sizeArg, z z) throws b_2 {
+  public final Q a(Q canvasArg, Q widthArg, Q heightArg, z z) throws b_2 {
     return new CubesGlobal(
       (DrawingCanvas)canvasArg.b(z).h(),
-      indexArg.b(z).e(),
-      sizeArg.b(z).e()); } 
+      widthArg.b(z).e(),
+      heightArg.b(z).e()); } 
   
   @Override
   public final int a() {
@@ -62,11 +62,11 @@ public final class CubesGlobal extends GlobalDc {
     a(n, k);
     switch (child) {
       case 0:
-        return G.a(handle);
+        return G.a(canvas);
       case 1:
-        return M.a(index);
+        return M.a(width);
       case 2:
-        return M.a(size);
+        return M.a(height);
       default:
         b(child);
         return null; }}         
@@ -76,9 +76,9 @@ public final class CubesGlobal extends GlobalDc {
     a(n, k);
     switch (i) {
       case 1:
-        return index;
+        return width;
       case 2:
-        return size;
+        return height;
       default:
         b(i);
         return -1; }}    
@@ -88,7 +88,7 @@ public final class CubesGlobal extends GlobalDc {
     a(n, k);
     switch (i) {
       case 0:
-        return handle;
+        return canvas;
       default:
         b(i);
         return null; }}     
@@ -116,10 +116,10 @@ public final class CubesGlobal extends GlobalDc {
       throw new IndexOutOfBoundsException(); }  
     switch (i) {
       case 0:
-        return G.a(handle);
+        return G.a(canvas);
       case 1:
-        return M.a(index);
+        return M.a(width);
       case 2:
-        return M.a(size);
+        return M.a(height);
       default:
         throw new IndexOutOfBoundsException(); }}}

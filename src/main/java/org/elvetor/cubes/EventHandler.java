@@ -45,14 +45,14 @@ public final class EventHandler extends org.elvetor.cal.a.b.a.x {
         return 1;
     }
     
-    private static final DrawingCanvas eventObject(Q fa,
+    private static final DrawingCanvas canvasOf(Q global,
         org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.j {
     
-        // Field 0 of fa is cast to DrawingCanvas. Any other value fails with ClassCastException.
-        return (DrawingCanvas)((al)fa.s()).b(0,0,GET_EVENT_REF);    
+        // Field 0 of global is cast to DrawingCanvas. Any other value fails with ClassCastException.
+        return (DrawingCanvas)((al)global.s()).b(0,0,GET_EVENT_REF);    
     }
     
-    // DisplayRef: C7.Cubes.getEvent
+    // GetEventRef: C7.Cubes.getEvent
     private static final org.elvetor.cal.runtime.k GET_EVENT_REF = 
         new org.elvetor.cal.runtime.k("C7.Cubes", "getEvent", 0, 0);
 
@@ -62,17 +62,17 @@ public final class EventHandler extends org.elvetor.cal.a.b.a.x {
     @Override
     public final Q a(ap a,org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
     
-        Q fa;fa = a.k();a.b();
-        return b(Q.b(fa.b(context),(Q) null),context);
+        Q global;global = a.k();a.b();
+        return b(Q.b(global.b(context),(Q) null),context);
     }
     
     /**
      * Evaluates the argument and handles the events.
      */
     @Override
-    public final Q a(Q fa,org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
+    public final Q a(Q global,org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
         
-        return b(Q.b(fa.b(context),(Q) null),context);
+        return b(Q.b(global.b(context),(Q) null),context);
     }
 
     /**
@@ -81,27 +81,27 @@ public final class EventHandler extends org.elvetor.cal.a.b.a.x {
      * kind of event. Key events that are not down or have other codes are skipped.
      */
     @Override
-    public final Q b(Q fa,org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
+    public final Q b(Q global,org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {
         
         UserAction event;
-        Q fd;
-        Q fb;
+        Q keyCode;
+        Q isDown;
         // Loops until context.a() returns true. Every pass reads a new event from the canvas.
         while(!context.a()){
-          event = (UserAction) org.elvetor.graphics.UserAction.INSTANCE.handleAction(eventObject(fa.s(),context),
+          event = (UserAction) org.elvetor.graphics.UserAction.INSTANCE.handleAction(canvasOf(global.s(),context),
                                                     context).b(context);
           switch(event.e()){
           case 0:
               // key event
-              fd = event.getCode();
-              fb = event.isDown();
+              keyCode = event.getCode();
+              isDown = event.isDown();
               // An event that is not down is skipped, and the next one is read.
-              if(EqualsBoolean.INSTANCE.compareBooleans(fb.b(context).c(),false,context)){
+              if(EqualsBoolean.INSTANCE.compareBooleans(isDown.b(context).c(),false,context)){
                   continue;
               }
               // Only these nine codes produce a result, each mapped to a different number. Every
               // other code is skipped.
-              switch(fd.b(context).e()){
+              switch(keyCode.b(context).e()){
                    case 27: return RESULT_8;
                    case 33: return RESULT_4;
                    case 34: return RESULT_5;

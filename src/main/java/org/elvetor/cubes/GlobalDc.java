@@ -8,23 +8,23 @@ import org.elvetor.cal.a.b.a.al;
  * Base class for the data constructors of the C7.Cubes Global type.
  */
 public abstract class GlobalDc extends al {
-    final DrawingCanvas handle;
-    final int index;    
-    final int size;
+    final DrawingCanvas canvas;
+    final int width;    
+    final int height;
     /**
      * Default Constructor for the org.elvetor.cal_C7_Cubes.TYPE_Global data constructor.
      */
     protected GlobalDc() {
-        this.handle = null;
-        // The default constructor marks index and size with -1 and leaves handle null.
-        this.index = -1;
-        this.size = -1;
+        this.canvas = null;
+        // The default constructor marks width and height with -1 and leaves canvas null.
+        this.width = -1;
+        this.height = -1;
     }
 
-    protected GlobalDc(DrawingCanvas handle, int index, int size) {
-            this.handle = handle;
-        this.index = index;
-        this.size = size;
+    protected GlobalDc(DrawingCanvas canvas, int width, int height) {
+            this.canvas = canvas;
+        this.width = width;
+        this.height = height;
     }
 
     /**

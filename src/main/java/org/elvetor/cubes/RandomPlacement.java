@@ -54,42 +54,42 @@ public final class RandomPlacement extends org.elvetor.cal.a.b.a.x {
     @Override
     public final Q a(ap a, org.elvetor.cal.a.b.a.z context) {
 
-        Q rdu = a.k();
-        Q rdx = a.l_().k();
-        Q rdy = a.l_().l_().k();
+        Q numDict = a.k();
+        Q change = a.l_().k();
+        Q angle = a.l_().l_().k();
         a.b();
 
-        // The node's arguments go in reverse: its first becomes rdy and its third becomes rdu. No
+        // The node's arguments go in reverse: its first becomes angle, its third numDict. No
         // argument is evaluated here.
-        return b(Q.b(rdy, (Q) null), Q.b(rdx, (Q) null), Q.b(rdu, (Q) null), context);
+        return b(Q.b(angle, (Q) null), Q.b(change, (Q) null), Q.b(numDict, (Q) null), context);
     }
 
     @Override
-    public final Q a(Q rdu, Q rdx, Q rdy, org.elvetor.cal.a.b.a.z context) {
+    public final Q a(Q numDict, Q change, Q angle, org.elvetor.cal.a.b.a.z context) {
 
         // Direct calls keep the parameter order. No argument is evaluated here either.
-        return b(Q.b(rdu, (Q) null), Q.b(rdx, (Q) null), Q.b(rdy, (Q) null), context);
+        return b(Q.b(numDict, (Q) null), Q.b(change, (Q) null), Q.b(angle, (Q) null), context);
     }
     
     @Override
-    public final Q b(Q rdu, Q rdx, Q rdy, org.elvetor.cal.a.b.a.z context) {
+    public final Q b(Q numDict, Q change, Q angle, org.elvetor.cal.a.b.a.z context) {
         
-        // rdu goes to every node, so all three D levels and both C nodes share it. Only the
-        // innermost D takes rdx and rdy.
+        // numDict goes to every node, so all three D levels and both C nodes share it. Only the
+        // innermost D takes change and angle.
         return
             new D(
-                rdu,
+                numDict,
                 SEVEN,
                 new D(
-                    rdu,
+                    numDict,
                     THREE,
                     new D(
-                        rdu,
+                        numDict,
                         THREE,
-                        rdx,
-                        rdy),
-                    new org.elvetor.cal.a.b.a.C(rdu, TWELVE, DEGREES_360)),
-                new org.elvetor.cal.a.b.a.C(rdu, TWELVE, DEGREES_360));
+                        change,
+                        angle),
+                    new org.elvetor.cal.a.b.a.C(numDict, TWELVE, DEGREES_360)),
+                new org.elvetor.cal.a.b.a.C(numDict, TWELVE, DEGREES_360));
 
     }
         

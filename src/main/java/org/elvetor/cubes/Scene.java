@@ -44,7 +44,7 @@ public final class Scene extends org.elvetor.cal.a.b.a.d {
         NilValue.getInstance ();
     
     /**
-     * One shared Vector3 passed as the first argument of all eight transforms built in a.
+     * The Vector3 constructor. The eight "transforms" built in a are applications of it (l nodes).
      */
     private final static Vector3 identityTransform =
         Vector3.getInstance ();

@@ -50,7 +50,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
         // The node's arguments go in reverse: its sixth becomes fi, fifth fd, fourth fe, third
         // width, second height and first fv. The first, second, third and fifth are evaluated
         // here; the fourth and sixth are not.
-        return buildVertices(Q.b(fi,(Q) null),Q.b(fa.b(context),(Q) null),Q.b(fy,(Q) null),Q.b(fw.b(context),(Q) null).e(),Q.b(fx.b(context),(Q) null).e(),Q.b(fv.b(context),(Q) null),context);
+        return projectVertex(Q.b(fi,(Q) null),Q.b(fa.b(context),(Q) null),Q.b(fy,(Q) null),Q.b(fw.b(context),(Q) null).e(),Q.b(fx.b(context),(Q) null).e(),Q.b(fv.b(context),(Q) null),context);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                         org.elvetor.cal.a.b.a.z context) throws org.elvetor.cal.runtime.b_2 {        
         
         // Direct calls keep the parameter order. fv and fw pass through unevaluated.
-        return buildVertices(Q.b(fv,(Q) null),Q.b(fx.b(context),(Q) null),Q.b(fw,(Q) null),Q.b(fy.b(context),(Q) null).e(),Q.b(fa.b(context),(Q) null).e(),Q.b(fi.b(context),(Q) null),context);
+        return projectVertex(Q.b(fv,(Q) null),Q.b(fx.b(context),(Q) null),Q.b(fw,(Q) null),Q.b(fy.b(context),(Q) null).e(),Q.b(fa.b(context),(Q) null).e(),Q.b(fi.b(context),(Q) null),context);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
      * component plus half the width and the negated scaled second component plus
      * half the height.
      */
-    public final Q buildVertices(Q fi,
+    public final Q projectVertex(Q fi,
                                        Q fd,
                                        Q fe,
                                        int width,
@@ -85,48 +85,37 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
         Q ex;
         Q ez;
         // ex is fi applied to the vector sum of fv and fd.
-        ex = cross(fi,fv.s(),fd.s(),context);
+        ex = transformSum(fi,fv.s(),fd.s(),context);
         // Component 2 of ex is the divisor of both projected values.
         ez = vertexZ(ex,context);
         // Worked example with integer division: ex = (100, 50, 500), fe = 1000, width 800 and
         // height 600 give (100*1000/500 + 400, -(50*1000/500) + 300) = (600, 200). Odd sizes lose
         // the half, so width 801 still adds 400.
-        return org.elvetor.cal.a.b.a.A.a(new Q[]{new org.elvetor.cal.a.b.a.p(AddInt.$instance,yPoint(ex,fe,ez,context),M.a(width/2)),new org.elvetor.cal.a.b.a.p(AddInt.$instance,new org.elvetor.cal.a.b.a.p(SubtractIntFunction.INSTANCE,ZERO,xPoint(ex,fe,ez,context)),M.a(height/2))});
+        return org.elvetor.cal.a.b.a.A.a(new Q[]{new org.elvetor.cal.a.b.a.p(AddInt.$instance,xPoint(ex,fe,ez,context),M.a(width/2)),new org.elvetor.cal.a.b.a.p(AddInt.$instance,new org.elvetor.cal.a.b.a.p(SubtractIntFunction.INSTANCE,ZERO,yPoint(ex,fe,ez,context)),M.a(height/2))});
     }
 
     /**
      * Component 1 of the vertex.
      */
-    private static final Q vertexX(Q vertex,
+    private static final Q vertexY(Q vertex,
                                          org.elvetor.cal.a.b.a.z context) {        
         
-        // Reads component 1, which feeds the second screen value through xPoint.
+        // Reads component 1, which feeds the second screen value through yPoint.
         return new XyzValue(vertex,0,1,DISPLAY_REF);
     }
 
     /**
      * Component 0 of the vertex.
      */
-    private static final Q vertexY(Q vertex,
+    private static final Q vertexX(Q vertex,
                                          org.elvetor.cal.a.b.a.z context) {        
         
-        // Reads component 0, which feeds the first screen value through yPoint.
+        // Reads component 0, which feeds the first screen value through xPoint.
         return new XyzValue(vertex,0,0,DISPLAY_REF);
     }
 
     /**
      * Component 1 of the vertex times fc, divided by ez.
-     */
-    private static final Q xPoint(Q vertex,
-                                      Q fc,
-                                      Q ez,
-                                      org.elvetor.cal.a.b.a.z context) {        
-        
-        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexX(vertex,context),fc),ez);
-    }
-
-    /**
-     * Component 0 of the vertex times fc, divided by ez.
      */
     private static final Q yPoint(Q vertex,
                                       Q fc,
@@ -134,6 +123,17 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
                                       org.elvetor.cal.a.b.a.z context) {        
         
         return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexY(vertex,context),fc),ez);
+    }
+
+    /**
+     * Component 0 of the vertex times fc, divided by ez.
+     */
+    private static final Q xPoint(Q vertex,
+                                      Q fc,
+                                      Q ez,
+                                      org.elvetor.cal.a.b.a.z context) {        
+        
+        return new org.elvetor.cal.a.b.a.p(DivideInt.$instance,new org.elvetor.cal.a.b.a.p(MultiplyIntFunction.instance,vertexX(vertex,context),fc),ez);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class VertexToPoint extends org.elvetor.cal.a.b.a.x {
     /**
      * Applies fi to the sum of the two vectors.
      */
-    private static final Q cross(Q fi,
+    private static final Q transformSum(Q fi,
                                        Q fa,
                                        Q fo,
                                        org.elvetor.cal.a.b.a.z context) {        

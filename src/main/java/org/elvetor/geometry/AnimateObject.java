@@ -22,12 +22,12 @@ import org.elvetor.xyz.VectorPlus;
  */
 public final class AnimateObject extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final AnimateObject INSTANCE = new AnimateObject();
 
     private AnimateObject() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // Two arguments, both evaluated before animateTerm runs; one of them is read as an int
@@ -59,7 +59,7 @@ public final class AnimateObject extends x {
     // Helper: selectArg5
     private static final Q selectArg5(Q x, z cc) throws b_2 {
         // Fields 0 to 5 of the record are read as values; field 6 is read as an int by
-        // getFrameCount.
+        // getRadius.
         return ((al)x.s()).a(0, 5, descriptor).b(cc);
     }
 
@@ -88,26 +88,26 @@ public final class AnimateObject extends x {
         return ((al)x.s()).a(0, 0, descriptor).b(cc);
     }
 
-    // Helper: getFrameCount
-    private static final int getFrameCount(Q x, z cc) throws j {
+    // Helper: getRadius
+    private static final int getRadius(Q x, z cc) throws j {
         // Unlike fields 0 to 5, field 6 is read as a plain int, and it is copied into the result
         // unchanged.
         return ((al)x.s()).c(0, 6, descriptor);
     }
 
     // Helper: wrapShifted
-    private static final Q wrapShifted(Q texCoords, int frameCount, z cc) {
-        return new B(RotateByFunction.instance, new p(TimesFunction.instance, texCoords, M.a(frameCount)));
+    private static final Q wrapShifted(Q perFrame, int frameCount, z cc) {
+        return new B(RotateByFunction.instance, new p(TimesFunction.instance, perFrame, M.a(frameCount)));
     }
 
     // Helper: wrapShiftedCopy
-    private static final Q wrapShiftedCopy(Q texCoords, int frameCount, z cc) {
-        // Builds the same term as wrapShifted; animateTerm applies this one to rotations and
-        // wrapShifted to texCoordVelocities.
-        return new B(RotateByFunction.instance, new p(TimesFunction.instance, texCoords, M.a(frameCount)));
+    private static final Q wrapShiftedCopy(Q perFrame, int frameCount, z cc) {
+        // Builds the same term as wrapShifted; animateTerm applies this one to rotation and
+        // wrapShifted to orientation.
+        return new B(RotateByFunction.instance, new p(TimesFunction.instance, perFrame, M.a(frameCount)));
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -132,7 +132,7 @@ public final class AnimateObject extends x {
         return animateTerm(d0, d1, cc);
     }
 
-    // Step 4: Evaluate with the arguments passed directly
+    // Evaluate with the arguments passed directly
     @Override
     public final Q a(final Q arg_1, final Q arg_2, final z cc) throws b_2 {
         final int d0;
@@ -143,20 +143,20 @@ public final class AnimateObject extends x {
         return animateTerm(d0, d1, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     /**
      * Update spatial terms based on the frame count.
      */
     public final Q animateTerm(int frame, final Q d1, final z cc) throws b_2 {
         // Fields 3, 4 and 5 are read once into locals because each both feeds the new values and
         // is copied unchanged into the result.
-        Q colors = selectArg3(d1.s(), cc);
-        Q rotations = selectArg4(d1.s(), cc);
-        Q texCoordVelocities = selectArg5(d1.s(), cc);
-        // Result fields in order: field 0 mapped with the frame-scaled rotations, field 1
-        // unchanged, field 2 combined with colors through MinusFunction and VectorPlus, then
-        // colors, rotations, texCoordVelocities and the frame count copied as read.
-        return new Object(Map2.INSTANCE.b(wrapShiftedCopy(rotations, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(texCoordVelocities, frame, cc).a((Q) new p(MinusFunction.instance, selectArg2(d1.s(), cc), colors), cc).b(cc), colors, cc).b(cc), colors, rotations, texCoordVelocities, getFrameCount(d1.s(), cc));
+        Q pivot = selectArg3(d1.s(), cc);
+        Q rotation = selectArg4(d1.s(), cc);
+        Q orientation = selectArg5(d1.s(), cc);
+        // Result fields in order: field 0 mapped with the frame-scaled rotation, field 1
+        // unchanged, field 2 combined with pivot through MinusFunction and VectorPlus, then
+        // pivot, rotation, orientation and the radius copied as read.
+        return new Object(Map2.INSTANCE.b(wrapShiftedCopy(rotation, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(orientation, frame, cc).a(new p(MinusFunction.instance, selectArg2(d1.s(), cc), pivot), cc).b(cc), pivot, cc).b(cc), pivot, rotation, orientation, getRadius(d1.s(), cc));
     }
 
 }

@@ -15,8 +15,8 @@ import org.elvetor.prelude.MapFunction;
 import org.elvetor.prelude.OrdIntDictionary;
 
 /**
- * Applies MaximumDistance, partly applied to the first point, the vertices and the location, to
- * each item of the camera object's field 0. It returns the largest result under int ordering.
+ * Applies MaximumDistance, partly applied to the viewpoint, the vertices and the location, to
+ * each vertex index in the polygon's field 0. It returns the largest result under int ordering.
  */
 public final class CalculateMaximumDistance extends x {
     
@@ -88,7 +88,7 @@ public final class CalculateMaximumDistance extends x {
      * @param ec
      * @return the result of the access
      */
-    private final static Q distanceArg (Q distObjectArg, z ec) throws b_2 {
+    private final static Q vertexIndicesOf (Q distObjectArg, z ec) throws b_2 {
         
         // Unlike the two wrappers above, this reads field 0 of constructor 0 at once and evaluates
         // it with ec.
@@ -140,16 +140,16 @@ public final class CalculateMaximumDistance extends x {
      
     /**
      * Apply the function to its prepared arguments.
-     * @param aObject
-     * @param cameraObject
-     * @param firstPoint
+     * @param object
+     * @param polygon
+     * @param viewpoint
      * @param ec
      * @return the results of application
      * @throws b_2
      */
-    public final Q b(Q aObject, Q cameraObject, Q firstPoint, z ec) throws b_2 {
+    public final Q b(Q object, Q polygon, Q viewpoint, z ec) throws b_2 {
         
-         // If the camera object's field 0 holds three items that MaximumDistance scores 4, 9 and
+         // If the polygon's field 0 holds three indices that MaximumDistance scores 4, 9 and
          // 7, the result is 9.
          return Maximum.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec).a(
             new 
@@ -157,10 +157,10 @@ public final class CalculateMaximumDistance extends x {
                 (MapFunction.INSTANCE,
                     new 
                         H (MaximumDistance.INSTANCE,
-                        firstPoint.s(),
-                        verticesArg (aObject.s(), ec),
-                        locationArg (aObject.s(), ec)),
-                    distanceArg (cameraObject.s(), ec)));
+                        viewpoint.s(),
+                        verticesArg (object.s(), ec),
+                        locationArg (object.s(), ec)),
+                    vertexIndicesOf (polygon.s(), ec)));
     }
 
 

@@ -39,7 +39,7 @@ public final class Cube extends x {
      * Coordinate value used by buildVertices. The other coordinate value is CubeFactory applied
      * with NumIntDictionary.
      */
-    private static final M indexFifty = M.a(50);
+    private static final M fifty = M.a(50);
     public static final Cube INSTANCE = new Cube();
     private static final NilValue emptyList = NilValue.getInstance();
 
@@ -48,7 +48,7 @@ public final class Cube extends x {
      */
     private static final Polygon2 polygonInstance = Polygon2.getInstance();
 
-    private static final Vector3 zeroPoint = Vector3.getInstance();
+    private static final Vector3 xyz = Vector3.getInstance();
             
 
     private Cube() {
@@ -79,18 +79,18 @@ public final class Cube extends x {
      * Auxiliary helper function for toCubeValue
      * @return a list of the six faces, each a Polygon over four vertex indices
      */
-    private static final Q buildFaces(final Q vertices, final boolean isFilled, z $ec) {
+    private static final Q buildFaces(final Q faceShades, final boolean isFilled, z $ec) {
         // Faces in order: (0,1,2,3), (4,0,3,7), (3,2,6,7), (4,5,1,0), (1,5,6,2), (7,6,5,4). Each
         // of the eight indices appears in exactly three faces, so changing one index breaks that
-        // pattern. The parameter named vertices is read at positions 0 to 5, one per face, so it
-        // needs at least six elements. It is not the list from buildVertices. All six faces share
+        // pattern. The parameter faceShades is read at positions 0 to 5, one per face, so it
+        // needs at least six elements. All six faces share
         // the same isFilled.
         return new ConsValue(
             new l (
                 polygonInstance,
                 
                 new ConsValue(indexZero, new ConsValue(indexOne, new ConsValue(indexTwo, new ConsValue(indexThree, emptyList)))),
-                new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 0),
+                new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 0),
                     
                 i.a(isFilled)
             ),
@@ -99,7 +99,7 @@ public final class Cube extends x {
                     polygonInstance,
                     
                     new ConsValue(indexFour, new ConsValue(indexZero, new ConsValue(indexThree, new ConsValue(indexSeven, emptyList)))),
-                    new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 1),
+                    new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 1),
                     
                     i.a(isFilled)
                 ),
@@ -108,7 +108,7 @@ public final class Cube extends x {
                         polygonInstance,
 
                         new ConsValue(indexThree, new ConsValue(indexTwo, new ConsValue(indexSix, new ConsValue(indexSeven, emptyList)))),
-                        new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 2),
+                        new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 2),
 
                         i.a(isFilled)
                     ),
@@ -117,7 +117,7 @@ public final class Cube extends x {
                             polygonInstance,
 
                             new ConsValue(indexFour, new ConsValue(indexFive, new ConsValue(indexOne, new ConsValue(indexZero, emptyList)))),
-                            new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 3),
+                            new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 3),
 
                             i.a(isFilled)
                         ),
@@ -126,7 +126,7 @@ public final class Cube extends x {
                                 polygonInstance,
                                 
                                 new ConsValue(indexOne, new ConsValue(indexFive, new ConsValue(indexSix, new ConsValue(indexTwo, emptyList)))),
-                                new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 4),
+                                new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 4),
 
                                 i.a(isFilled)
                             ),
@@ -135,7 +135,7 @@ public final class Cube extends x {
                                     polygonInstance,
                                     
                                     new ConsValue(indexSeven, new ConsValue(indexSix, new ConsValue(indexFive, new ConsValue(indexFour, emptyList)))),                                        
-                                    new DeferredIndexedCall(ElementAt.INSTANCE, vertices.s(), 5),
+                                    new DeferredIndexedCall(ElementAt.INSTANCE, faceShades.s(), 5),
                                     
                                     i.a(isFilled)
                                 ),                                    
@@ -161,52 +161,52 @@ public final class Cube extends x {
             (FromList.INSTANCE,
                 new ConsValue(
                     new l (
-                        zeroPoint,
+                        xyz,
                         new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                        indexFifty,
+                        fifty,
                         new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
                     ),                    
                     new ConsValue(
                         new l (
-                            zeroPoint,
+                            xyz,
                             new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
                             new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
                             new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
                         ),                        
                         new ConsValue(
                             new l (
-                                zeroPoint,
-                                indexFifty,
+                                xyz,
+                                fifty,
                                 new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
                                 new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
                             ),                            
                             new ConsValue(
                                 new l (
-                                    zeroPoint,
-                                    indexFifty,
-                                    indexFifty,
+                                    xyz,
+                                    fifty,
+                                    fifty,
                                     new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
                                 ),
                                 new ConsValue(
                                     new l (
-                                        zeroPoint,
+                                        xyz,
                                         new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                                        indexFifty,
-                                        indexFifty
+                                        fifty,
+                                        fifty
                                     ),                                    
                                     new ConsValue(
                                         new l (
-                                            zeroPoint,
+                                            xyz,
                                             new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
                                             new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                                            indexFifty
+                                            fifty
                                         ),                                        
                                         new ConsValue(
                                             new l (
-                                                zeroPoint,
-                                                indexFifty,
+                                                xyz,
+                                                fifty,
                                                 new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                                                indexFifty
+                                                fifty
                                             ),
                                             new ConsValue(
                                                 new Vector3(50, 50, 50),
@@ -225,7 +225,7 @@ public final class Cube extends x {
     @Override
     public final Q a(ap tail, z $ec) throws org.elvetor.cal.runtime.b_2 {
         // Tail holds the arguments last first. $0, read first, becomes isFilled, and $e, read
-        // sixth, becomes the per-face argument a.
+        // sixth, becomes the per-face argument faceShades.
         Q $e, $d, $c, $b, $a, $0;
     
         $0 = tail.k();
@@ -245,22 +245,21 @@ public final class Cube extends x {
         return toCubeValue(Q.b(w1.b($ec), (Q) null), Q.b(w2.b($ec), (Q) null), Q.b(w3.b($ec), (Q) null), Q.b(w4.b($ec), (Q) null), Q.b(w5.b($ec), (Q) null), Q.b(w6.b($ec), (Q) null).c(), $ec);
     }
     
-    public final Q toCubeValue(final Q a, final Q b, final Q c, final Q d, final Q e, final boolean isFilled, z $ec) throws org.elvetor.cal.runtime.b_2 {
+    public final Q toCubeValue(final Q faceShades, final Q location, final Q rotation, final Q pivot, final Q orientation, final boolean isFilled, z $ec) throws org.elvetor.cal.runtime.b_2 {
         
         // Built once and evaluated twice, for the first constructor slot and for the radius. Both
         // therefore come from the same point list.
         final Q cubeVertices = buildVertices($ec);
         
-        // Values fill the Object constructor slots by position. The point list goes to the slot
-        // named center and the face list to radius. d precedes c, so d lands in bottom and c in
-        // top. The int ordinal slot receives the radius value.
+        // Values fill the Object constructor slots by position: vertices, faces, location, pivot,
+        // rotation, orientation and the int radius.
         return new Object(
             cubeVertices.b($ec),
-            buildFaces(a.s(), isFilled, $ec),
-            b.s(), 
-            d.s(),
-            c.s(),
-            e.s(),
+            buildFaces(faceShades.s(), isFilled, $ec),
+            location.s(), 
+            pivot.s(),
+            rotation.s(),
+            orientation.s(),
             CalcRadius.INSTANCE.radiusValue(cubeVertices.b($ec), $ec)
         );     
 

@@ -54,13 +54,9 @@ public final class MaximumDistance extends x {
         Q node3 = next2.l_().k();
         args.b();
         Q eval3 = node3.b(context);
-        Object placeholder1 = null;
         Q ref3 = Q.b(eval3, (Q) null);
-        Object placeholder2 = null;
         Q ref2 = Q.b(node2, (Q) null);
-        Object placeholder3 = null;
         Q ref1 = Q.b(node1, (Q) null);
-        Object placeholder4 = null;
         return maximumDistanceExpr(ref3, ref2, ref1, Q.b(node0,
                 (Q) null), context);
     }
@@ -72,13 +68,9 @@ public final class MaximumDistance extends x {
     public final Q a(Q location, Q vertices, Q offset, Q index,
             z context) throws org.elvetor.cal.runtime.b_2 {
         Q locationEval = location.b(context);
-        Object placeholder1 = null;
         Q locationRef = Q.b(locationEval, (Q) null);
-        Object placeholder2 = null;
         Q verticesRef = Q.b(vertices, (Q) null);
-        Object placeholder3 = null;
         Q offsetRef = Q.b(offset, (Q) null);
-        Object placeholder4 = null;
         return maximumDistanceExpr(locationRef, verticesRef, offsetRef, Q.b(
                 index, (Q) null), context);
     }

@@ -58,11 +58,11 @@ public final class NewCal extends x {
 
     public static final NewCal INSTANCE = new NewCal();
 
-    private static final NilValue MODEL = NilValue.getInstance();
+    private static final NilValue NIL = NilValue.getInstance();
 
     private static final Polygon2 BUILDER = Polygon2.getInstance();
 
-    private static final Vector3 ENGINE = Vector3.getInstance();
+    private static final Vector3 XYZ = Vector3.getInstance();
 
     private NewCal() {
     }
@@ -88,36 +88,36 @@ public final class NewCal extends x {
     }
 
     /**
-     * Eight Polygon2 entries, each with four indices and the same node and flag. Indices run from
-     * 0 to 26 and buildWeightTable lists 27 points, so an index above 26 has no matching position.
+     * Eight Polygon2 entries, each with four indices and the same shade and flag. Indices run from
+     * 0 to 26 and buildPointTable lists 27 points, so an index above 26 has no matching position.
      * Neighbouring entries share indices: 3 in the first two, 2 in the first and third, 12 and 13
      * in the fourth and fifth, and 21 in the last two.
      */
-    private static final Q buildBranches(Q node, boolean flag, z context) {
+    private static final Q buildFaces(Q shade, boolean flag, z context) {
         return new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(ZERO, new ConsValue(ONE, new ConsValue(TWO, new ConsValue(THREE, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(ZERO, new ConsValue(ONE, new ConsValue(TWO, new ConsValue(THREE, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(THREE, new ConsValue(FOUR, new ConsValue(FIVE, new ConsValue(SIX, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(THREE, new ConsValue(FOUR, new ConsValue(FIVE, new ConsValue(SIX, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(TWO, new ConsValue(SEVEN, new ConsValue(EIGHT, new ConsValue(NINE, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(TWO, new ConsValue(SEVEN, new ConsValue(EIGHT, new ConsValue(NINE, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(TEN, new ConsValue(ELEVEN, new ConsValue(TWELVE, new ConsValue(THIRTEEN, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(TEN, new ConsValue(ELEVEN, new ConsValue(TWELVE, new ConsValue(THIRTEEN, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(TWELVE, new ConsValue(THIRTEEN, new ConsValue(FOURTEEN, new ConsValue(FIFTEEN, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(TWELVE, new ConsValue(THIRTEEN, new ConsValue(FOURTEEN, new ConsValue(FIFTEEN, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(SIXTEEN, new ConsValue(SEVENTEEN, new ConsValue(EIGHTEEN, new ConsValue(NINETEEN, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(SIXTEEN, new ConsValue(SEVENTEEN, new ConsValue(EIGHTEEN, new ConsValue(NINETEEN, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(TWENTY, new ConsValue(TWENTY_ONE, new ConsValue(TWENTY_TWO, new ConsValue(TWENTY_THREE, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)),
+                new ConsValue(TWENTY, new ConsValue(TWENTY_ONE, new ConsValue(TWENTY_TWO, new ConsValue(TWENTY_THREE, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)),
                 new ConsValue(new org.elvetor.cal.a.b.a.l(BUILDER,
-                new ConsValue(TWENTY_ONE, new ConsValue(TWENTY_FOUR, new ConsValue(TWENTY_FIVE, new ConsValue(TWENTY_SIX, MODEL)))),
-                node.s(), org.elvetor.cal.a.b.a.i.a(flag)), MODEL))))))));
+                new ConsValue(TWENTY_ONE, new ConsValue(TWENTY_FOUR, new ConsValue(TWENTY_FIVE, new ConsValue(TWENTY_SIX, NIL)))),
+                shade.s(), org.elvetor.cal.a.b.a.i.a(flag)), NIL))))))));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class NewCal extends x {
      * the first ranges from 0 to 39 and the second from 0 to 20. A new node is built on every
      * call.
      */
-    private static final Q buildWeightTable(z context) {
+    private static final Q buildPointTable(z context) {
         return new R(FromList.INSTANCE,
                 new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, ZERO, ZERO, ZERO),
                 new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, ZERO, TWENTY, ZERO),
@@ -153,7 +153,7 @@ public final class NewCal extends x {
                 new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, THIRTY, TWENTY, ZERO),
                 new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, THIRTY_NINE, ZERO, ZERO),
                 new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, THIRTY_NINE, THREE, ZERO),
-                new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, THIRTY_THREE, THREE, ZERO), MODEL))))))))))))))))))))))))))));
+                new ConsValue(new org.elvetor.cal.a.b.a.k(ScaleXyz.INSTANCE, THIRTY_THREE, THREE, ZERO), NIL))))))))))))))))))))))))))));
     }
 
     /**
@@ -175,22 +175,16 @@ public final class NewCal extends x {
         Q node5 = next4.l_().k();
         args.b();
         Q eval5 = node5.b(context);
-        Object placeholder1 = null;
         Q ref5 = Q.b(eval5, (Q) null);
         Q eval4 = node4.b(context);
-        Object placeholder2 = null;
         Q ref4 = Q.b(eval4, (Q) null);
         Q eval3 = node3.b(context);
-        Object placeholder3 = null;
         Q ref3 = Q.b(eval3, (Q) null);
         Q eval2 = node2.b(context);
-        Object placeholder4 = null;
         Q ref2 = Q.b(eval2, (Q) null);
         Q eval1 = node1.b(context);
-        Object placeholder5 = null;
         Q ref1 = Q.b(eval1, (Q) null);
         Q eval0 = node0.b(context);
-        Object placeholder6 = null;
         return newCalExpr(ref5, ref4, ref3, ref2, ref1, Q.b(eval0,
                 (Q) null).c(), context);
     }
@@ -203,22 +197,16 @@ public final class NewCal extends x {
             Q fifth, Q sixth, z context)
             throws org.elvetor.cal.runtime.b_2 {
         Q firstEval = first.b(context);
-        Object placeholder1 = null;
         Q firstRef = Q.b(firstEval, (Q) null);
         Q secondEval = second.b(context);
-        Object placeholder2 = null;
         Q secondRef = Q.b(secondEval, (Q) null);
         Q thirdEval = third.b(context);
-        Object placeholder3 = null;
         Q thirdRef = Q.b(thirdEval, (Q) null);
         Q fourthEval = fourth.b(context);
-        Object placeholder4 = null;
         Q fourthRef = Q.b(fourthEval, (Q) null);
         Q fifthEval = fifth.b(context);
-        Object placeholder5 = null;
         Q fifthRef = Q.b(fifthEval, (Q) null);
         Q sixthEval = sixth.b(context);
-        Object placeholder6 = null;
         return newCalExpr(firstRef, secondRef, thirdRef, fourthRef,
                 fifthRef, Q.b(sixthEval, (Q) null).c(), context);
     }
@@ -232,11 +220,11 @@ public final class NewCal extends x {
     public final Q newCalExpr(Q first, Q second, Q third, Q fourth,
             Q fifth, boolean flag, z context)
             throws org.elvetor.cal.runtime.b_2 {
-        Q weights = buildWeightTable(context);
+        Q points = buildPointTable(context);
         return new Object(Map2.INSTANCE.b(new I(
                 FlipFunction.INSTANCE, MinusFunction.instance,
                 new org.elvetor.cal.a.b.a.l(
-                        ENGINE,
+                        XYZ,
                         new org.elvetor.cal.a.b.a.p(
                                 MultiplyIntFunction.instance,
                                 TWENTY,
@@ -247,10 +235,10 @@ public final class NewCal extends x {
                                 TEN,
                                 new S(ScaleObject.INSTANCE,
                                         NumIntDictionary.INSTANCE)), ZERO)),
-                weights.b(context), context).b(context),
-                buildBranches(first.s(), flag, context), second.s(), fourth
+                points.b(context), context).b(context),
+                buildFaces(first.s(), flag, context), second.s(), fourth
                         .s(), third.s(), fifth.s(), CalcRadius.INSTANCE
-                        .radiusValue(weights.b(context), context));
+                        .radiusValue(points.b(context), context));
     }
 
 }

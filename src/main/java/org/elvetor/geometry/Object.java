@@ -7,7 +7,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * Constructor C7.Object.Object with seven fields. The last is an int ordinal held unboxed.
+ * Constructor C7.Object.Object with seven fields. The last is the int radius, held unboxed.
  * INSTANCE holds no field values, and f_() is true only for it.
  */
 public final class Object extends PolygonBase {
@@ -23,10 +23,10 @@ public final class Object extends PolygonBase {
     private Object() {
     }
 
-    public Object(Q center, final Q radius, final Q faces, final Q bottom, Q top, final Q color, final int ordinal) {
-        // The check runs after super and covers the six object fields only. The int ordinal cannot
+    public Object(Q vertices, final Q faces, final Q location, final Q pivot, Q rotation, final Q orientation, final int radius) {
+        // The check runs after super and covers the six object fields only. The int radius cannot
         // be null.
-        super(center, radius, faces, bottom, top, color, ordinal);if(!assertionsOff && (center == null || radius == null || faces == null || bottom == null || top == null || color == null)) {
+        super(vertices, faces, location, pivot, rotation, orientation, radius);if(!assertionsOff && (vertices == null || faces == null || location == null || pivot == null || rotation == null || orientation == null)) {
             throw new AssertionError("Invalid constructor argument for C7.Object.Object");
         }
     }
@@ -35,8 +35,8 @@ public final class Object extends PolygonBase {
     public final Q a(ap tail, z $ec) throws org.elvetor.cal.runtime.b_2 {
         Q $6, $5, $4, $3, $2, $1, $0;
         
-        // Tail holds the arguments last first. $6 becomes center and $0, read first, becomes the
-        // ordinal via e().
+        // Tail holds the arguments last first. $6 becomes vertices and $0, read first, becomes the
+        // radius via e().
         $0 = tail.k();
         $1 = tail.l_().k();
         $2 = tail.l_().l_().k();
@@ -49,10 +49,8 @@ public final class Object extends PolygonBase {
     }
 
     @Override
-    public final Q a(Q d, Q e, Q b, Q c, Q f, Q a, Q g, z $ec) throws org.elvetor.cal.runtime.b_2 {
-        // Parameter names do not follow position. d is center, e radius, b faces, c bottom, f top,
-        // a color and g the ordinal.
-        return new Object(d.b($ec), e.b($ec), b.b($ec), c.b($ec), f.b($ec), a.b($ec), g.b($ec).e());
+    public final Q a(Q vertices, Q faces, Q location, Q pivot, Q rotation, Q orientation, Q radius, z $ec) throws org.elvetor.cal.runtime.b_2 {
+        return new Object(vertices.b($ec), faces.b($ec), location.b($ec), pivot.b($ec), rotation.b($ec), orientation.b($ec), radius.b($ec).e());
     }
 
     @Override
@@ -68,8 +66,8 @@ public final class Object extends PolygonBase {
     @Override
     public final Q a(final int i, final int fieldIndex, final org.elvetor.cal.runtime.k $instrumentContext) throws org.elvetor.cal.runtime.j {
         a(i, $instrumentContext);
-        // Field indices follow constructor order, 0 for center through 6 for the ordinal. The
-        // ordinal is wrapped with M.a when read as a general value.
+        // Field indices follow constructor order, 0 for vertices through 6 for the radius, held in
+        // ordinal and wrapped with M.a when read as a general value.
         switch(fieldIndex)
                 {
         case 0:

@@ -4,39 +4,39 @@ import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.al;
 
 /**
- * Base for a three-field constructor: center, radius and filled, all final and set once.
+ * Base for a three-field constructor: vertexIndices, shade and filled, all final and set once.
  */
 public abstract class Polygon extends al {
     
-    final Q center;
-    final Q radius;
+    final Q vertexIndices;
+    final Q shade;
     final boolean filled;
     
     /**
-     * Field-less form: center and radius are null and filled is false.
+     * Field-less form: vertexIndices and shade are null and filled is false.
      */
     protected Polygon() {
-        this.center = null;
-        this.radius = null;
+        this.vertexIndices = null;
+        this.shade = null;
         this.filled = false;
     }
     
     
-    protected Polygon(Q center, Q radius, boolean filled) {
+    protected Polygon(Q vertexIndices, Q shade, boolean filled) {
         
-        this.center = center;
-        this.radius = radius;
+        this.vertexIndices = vertexIndices;
+        this.shade = shade;
         this.filled = filled;
     }
     
     
-    public Q getCenter() {
-        return this.center;
+    public Q getVertexIndices() {
+        return this.vertexIndices;
     }
     
     
-    public Q getRadius() {
-        return this.radius;
+    public Q getShade() {
+        return this.shade;
     }
     
     

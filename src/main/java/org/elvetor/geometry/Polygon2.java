@@ -6,7 +6,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * Constructor C7.Object.Polygon with fields center, radius and filled. INSTANCE comes from the
+ * Constructor C7.Object.Polygon with fields vertexIndices, shade and filled. INSTANCE comes from the
  * private constructor and holds no field values. f_() is true only for it, and debug_getChild
  * rejects it.
  */
@@ -23,10 +23,10 @@ public final class Polygon2 extends Polygon {
     private Polygon2() {
     }
 
-    public Polygon2(final Q center, final Q radius, final boolean filled) {
-        // The check runs after super. With assertions off, a null center or radius is stored
+    public Polygon2(final Q vertexIndices, final Q shade, final boolean filled) {
+        // The check runs after super. With assertions off, a null vertexIndices or shade is stored
         // without error.
-        super(center, radius, filled);if(!assertionsOff && (center == null || radius == null)) {
+        super(vertexIndices, shade, filled);if(!assertionsOff && (vertexIndices == null || shade == null)) {
             throw new AssertionError("Invalid constructor argument for C7.Object.Polygon");
         }
     }
@@ -35,7 +35,7 @@ public final class Polygon2 extends Polygon {
     public final Q a(ap tail, z $ec) throws org.elvetor.cal.runtime.b_2 {
         Q $2, $1, $0;
         
-        // Tail holds the arguments last first. $2 becomes center and $0 becomes filled via c().
+        // Tail holds the arguments last first. $2 becomes vertexIndices and $0 becomes filled via c().
         $0 = tail.k();
         $1 = tail.l_().k();
         $2 = tail.l_().l_().k();
@@ -71,10 +71,10 @@ public final class Polygon2 extends Polygon {
                 {
         case 0:
                 {
-            return getCenter();                    }
+            return getVertexIndices();                    }
         case 1:
                 {
-            return getRadius();                    }
+            return getShade();                    }
         case 2:
                 {
             return org.elvetor.cal.a.b.a.i.a(this.filled);                    }
@@ -127,10 +127,10 @@ public final class Polygon2 extends Polygon {
                 {
         case 0:
                 {
-            return this.center;                    }
+            return this.vertexIndices;                    }
         case 1:
                 {
-            return this.radius;                    }
+            return this.shade;                    }
         case 2:
                 {
             return org.elvetor.cal.a.b.a.i.a(this.filled);                    }

@@ -62,12 +62,12 @@ public final class ReverseSortComparator extends x {
     public final Q b(Q w1, Q w2, z $ec) throws org.elvetor.cal.runtime.b_2 {
         // Keys are read from w2 before w1 and compared in that order, which yields descending
         // order. Keys 3 (w1) and 5 (w2) give compareInt(5, 3), so 5 sorts ahead of 3.
-        final Q y1 = (Q) w2.s();
-        final Q x1 = (Q) w1.s();
+        final Q pair2 = w2.s();
+        final Q pair1 = w1.s();
         // Index 1 is the first pair component, the key added by zip in reverseSortUsing.
-        final int $fst = ((A) y1).a(1).b($ec).e();
-        final int $snd = ((A) x1).a(1).b($ec).e();        
-        return CompareInt.INSTANCE.compareValues($fst, $snd, $ec);
+        final int key2 = ((A) pair2).a(1).b($ec).e();
+        final int key1 = ((A) pair1).a(1).b($ec).e();        
+        return CompareInt.INSTANCE.compareValues(key2, key1, $ec);
 
     }
 

@@ -59,10 +59,10 @@ public final class ReverseSortObjects extends x {
     }
 
     @Override
-    public final Q b(final Q closurePath, final Q polygonList, z $ec) throws org.elvetor.cal.runtime.b_2 {
-        // polygonList is bound as x of the key function, and closurePath is the list that gets
+    public final Q b(final Q objects, final Q viewpoint, z $ec) throws org.elvetor.cal.runtime.b_2 {
+        // viewpoint is bound as x of the key function, and objects is the list that gets
         // sorted. Swapping the two changes what is measured against what.
-        return ReverseSortUsing.INSTANCE.b(new B(ReverseSortObjectsComparator.INSTANCE, polygonList.s()), closurePath.s(), $ec);
+        return ReverseSortUsing.INSTANCE.b(new B(ReverseSortObjectsComparator.INSTANCE, viewpoint.s()), objects.s(), $ec);
     }
 
 }

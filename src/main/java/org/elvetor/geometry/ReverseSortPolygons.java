@@ -27,33 +27,33 @@ public final class ReverseSortPolygons extends x {
     
     public final Q a(ap instance, z ec) throws b_2 {
         
-        // The last argument comes first: eqNoCompareArg is last, objectArg is one step back,
-        // cameraArg is two steps back.
-        Q eqNoCompareArg = instance.k();
+        // The last argument comes first: polygon is last, viewpoint is one step back,
+        // object is two steps back.
+        Q polygon = instance.k();
         Q rest = instance.l_();
         
-        Q objectArg = rest.k();
+        Q viewpoint = rest.k();
         
-        Q cameraArg = rest.l_().k();
+        Q object = rest.l_().k();
         
         
         // All three arguments are read off instance before instance.b() is called.
         instance.b();
-        return b(Q.b(cameraArg.b(ec), null), Q.b(objectArg.b(ec), null), Q.b(eqNoCompareArg.b(ec), null), ec);
+        return b(Q.b(object.b(ec), null), Q.b(viewpoint.b(ec), null), Q.b(polygon.b(ec), null), ec);
     }
     
     
-    public final Q a(Q eqNoCompareArg, Q objectArg, Q cameraArg, z ec) throws b_2 {
+    public final Q a(Q object, Q viewpoint, Q polygon, z ec) throws b_2 {
         
         // Each argument is evaluated with ec before b is called.
-        return b(Q.b(eqNoCompareArg.b(ec), null), Q.b(objectArg.b(ec), null), Q.b(cameraArg.b(ec), null), ec);
+        return b(Q.b(object.b(ec), null), Q.b(viewpoint.b(ec), null), Q.b(polygon.b(ec), null), ec);
     }
     
     
      
-    public final Q b(Q eqNoCompareArg, Q objectArg, Q cameraArg, z ec) throws b_2 {
+    public final Q b(Q object, Q viewpoint, Q polygon, z ec) throws b_2 {
         
-         return CalculateMaximumDistance.INSTANCE.b(eqNoCompareArg.s(), cameraArg.s(), objectArg.s(), ec);
+         return CalculateMaximumDistance.INSTANCE.b(object.s(), polygon.s(), viewpoint.s(), ec);
     }
 
 

@@ -50,13 +50,10 @@ public final class ReverseSortPolygons2 extends x {
         Q third = next1.l_().k();
         args.b();
         Q thirdEval = third.b(context);
-        Object placeholder1 = null;
         Q thirdRef = Q.b(thirdEval, (Q) null);
         Q secondEval = second.b(context);
-        Object placeholder2 = null;
         Q secondRef = Q.b(secondEval, (Q) null);
         Q firstEval = first.b(context);
-        Object placeholder3 = null;
         return b(thirdRef, secondRef, Q.b(firstEval, (Q) null),
                 context);
     }
@@ -65,13 +62,10 @@ public final class ReverseSortPolygons2 extends x {
     public final Q a(Q first, Q second, Q third, z context)
             throws org.elvetor.cal.runtime.b_2 {
         Q firstEval = first.b(context);
-        Object placeholder1 = null;
         Q firstRef = Q.b(firstEval, (Q) null);
         Q secondEval = second.b(context);
-        Object placeholder2 = null;
         Q secondRef = Q.b(secondEval, (Q) null);
         Q thirdEval = third.b(context);
-        Object placeholder3 = null;
         return b(firstRef, secondRef,
                 Q.b(thirdEval, (Q) null), context);
     }

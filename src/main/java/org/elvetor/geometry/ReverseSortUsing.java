@@ -43,34 +43,34 @@ public final class ReverseSortUsing extends x {
     }
 
     /**
-     * Auxiliary helper function for sortReversed
+     * Auxiliary helper function for unzipSorted
      * @return map x y
      */
-    private static final Q compareValues(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
+    private static final Q mapKeys(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
         return MapFunction.INSTANCE.b(x.s(), y.s(), $ec).b($ec);
     }
     
     /**
-     * Auxiliary helper function for sortReversed
-     * @return zip (compareValues x y) y   
+     * Auxiliary helper function for unzipSorted
+     * @return zip (mapKeys x y) y   
      */
-    private static final Q negateComparison(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
-        return Zip.INSTANCE.b(compareValues(x.s(), y.s(), $ec), y.s(), $ec).b($ec);
+    private static final Q zipKeys(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
+        return Zip.INSTANCE.b(mapKeys(x.s(), y.s(), $ec), y.s(), $ec).b($ec);
     }
 
     /**
-     * Auxiliary helper function for sortReversed
-     * @return sortBy reverseSortUsing$sorter$3 (negateComparison x y)
+     * Auxiliary helper function for unzipSorted
+     * @return sortBy reverseSortUsing$sorter$3 (zipKeys x y)
      */
     private static final Q applySorter(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
-        return SortBy.INSTANCE.b(ReverseSortComparator.INSTANCE, negateComparison(x.s(), y.s(), $ec), $ec).b($ec);
+        return SortBy.INSTANCE.b(ReverseSortComparator.INSTANCE, zipKeys(x.s(), y.s(), $ec), $ec).b($ec);
     }
 
     /**
      * Auxiliary helper function for reverseSortUsing
      * @return unzip (applySorter x y)
      */
-    private static final Q sortReversed(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
+    private static final Q unzipSorted(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
         return Unzip.INSTANCE.b(applySorter(x.s(), y.s(), $ec), $ec).b($ec);
     }
     
@@ -100,7 +100,7 @@ public final class ReverseSortUsing extends x {
     public final Q b(Q x, Q y, z $ec) throws org.elvetor.cal.runtime.b_2 {
         // Index 2 selects the second component of the unzipped pair, the reordered y values. The
         // list of keys is dropped.
-        final Q $snd = ((A) sortReversed(x.s(), y.s(), $ec)).a(2);
+        final Q $snd = ((A) unzipSorted(x.s(), y.s(), $ec)).a(2);
         return $snd.b($ec);
     }
 

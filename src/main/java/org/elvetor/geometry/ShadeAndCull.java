@@ -79,7 +79,7 @@ public final class ShadeAndCull extends x {
     private static final org.elvetor.cal.runtime.k SHADE_CALL_351_51 = new org.elvetor.cal.runtime.k(
             "C7.Object", "shadeAndCull", 351, 51);
 
-    private static final Vector3 ENGINE = Vector3.getInstance();
+    private static final Vector3 XYZ = Vector3.getInstance();
 
     private ShadeAndCull() {
     }
@@ -146,16 +146,16 @@ public final class ShadeAndCull extends x {
     }
 
     /**
-     * evaluateIndex and evaluateCount have identical bodies: both force the node and take
+     * normalLength and lightLength have identical bodies: both force the node and take
      * DistanceFromOrigin of it.
      */
-    private static final int evaluateIndex(Q node, z context)
+    private static final int normalLength(Q node, z context)
             throws org.elvetor.cal.runtime.b_2 {
         return DistanceFromOrigin.INSTANCE.distanceValue(
                 node.b(context), context);
     }
 
-    private static final int evaluateCount(Q node, z context)
+    private static final int lightLength(Q node, z context)
             throws org.elvetor.cal.runtime.b_2 {
         return DistanceFromOrigin.INSTANCE.distanceValue(
                 node.b(context), context);
@@ -169,7 +169,7 @@ public final class ShadeAndCull extends x {
             throws org.elvetor.cal.runtime.b_2 {
         return ShadeAndCullObject.INSTANCE.computeShadeRaw(
                 second.b(context), first.b(context), 28,
-                evaluateCount(first, context), evaluateIndex(second, context),
+                lightLength(first, context), normalLength(second, context),
                 context);
     }
 
@@ -200,7 +200,7 @@ public final class ShadeAndCull extends x {
         Q factored = buildProductWithFactor(first, second, third, fourth,
                 context);
         return new org.elvetor.cal.a.b.a.l(
-                ENGINE,
+                XYZ,
                 new R(
                         NegateInt.INSTANCE,
                         new org.elvetor.cal.a.b.a.p(
@@ -249,7 +249,7 @@ public final class ShadeAndCull extends x {
         return new org.elvetor.cal.a.b.a.p(org.elvetor.collections.ElementAt.INSTANCE, value, ZERO);
     }
 
-    private static final Q buildProductOf(Q first, Q second, z context) {
+    private static final Q lightVector(Q first, Q second, z context) {
         return new org.elvetor.cal.a.b.a.p(MinusFunction.instance, first
                 .s(), second);
     }
@@ -261,29 +261,29 @@ public final class ShadeAndCull extends x {
                         wrapZero(first, context)), third);
     }
 
-    private static final Q asStructureA(Q node, z context) {
+    private static final Q locationOfObject(Q node, z context) {
         return new S(LocationOf.INSTANCE, node.s());
     }
 
-    private static final Q asStructureB(Q node, z context) {
+    private static final Q verticesOfObject(Q node, z context) {
         return new S(VerticesOf.INSTANCE, node.s());
     }
 
     /**
-     * Reads field 2 of the selector; selectFirst reads field 1 and selectSecond forces field 0.
+     * Reads field 2 of the selector; shadeOf reads field 1 and vertexIndicesOf forces field 0.
      * The cast to al throws ClassCastException for any other node shape.
      */
-    private static final boolean hasFlag(Q node, z context)
+    private static final boolean isFilled(Q node, z context)
             throws org.elvetor.cal.runtime.j {
         return ((al) node.s()).d(0, 2, SHADE_CALL_0_0);
     }
 
-    private static final Q selectFirst(Q node, z context)
+    private static final Q shadeOf(Q node, z context)
             throws org.elvetor.cal.runtime.b_2 {
         return ((al) node.s()).a(0, 1, SHADE_CALL_0_0).b(context);
     }
 
-    private static final Q selectSecond(Q node, z context)
+    private static final Q vertexIndicesOf(Q node, z context)
             throws org.elvetor.cal.runtime.b_2 {
         return ((al) node.s()).a(0, 0, SHADE_CALL_0_0).b(context);
     }
@@ -303,16 +303,12 @@ public final class ShadeAndCull extends x {
         Q node3 = next2.l_().k();
         args.b();
         Q eval3 = node3.b(context);
-        Object placeholder1 = null;
         Q ref3 = Q.b(eval3, (Q) null);
         Q eval2 = node2.b(context);
-        Object placeholder2 = null;
         Q ref2 = Q.b(eval2, (Q) null);
         Q eval1 = node1.b(context);
-        Object placeholder3 = null;
         Q ref1 = Q.b(eval1, (Q) null);
         Q eval0 = node0.b(context);
-        Object placeholder4 = null;
         return shadeAndCullExpr(ref3, ref2, ref1, Q.b(eval0, (Q) null),
                 context);
     }
@@ -325,16 +321,12 @@ public final class ShadeAndCull extends x {
     public final Q a(Q structure, Q selector, Q base, Q extra,
             z context) throws org.elvetor.cal.runtime.b_2 {
         Q structureEval = structure.b(context);
-        Object placeholder1 = null;
         Q structureRef = Q.b(structureEval, (Q) null);
         Q selectorEval = selector.b(context);
-        Object placeholder2 = null;
         Q selectorRef = Q.b(selectorEval, (Q) null);
         Q baseEval = base.b(context);
-        Object placeholder3 = null;
         Q baseRef = Q.b(baseEval, (Q) null);
         Q extraEval = extra.b(context);
-        Object placeholder4 = null;
         return shadeAndCullExpr(structureRef, selectorRef, baseRef, Q.b(
                 extraEval, (Q) null), context);
     }
@@ -345,15 +337,15 @@ public final class ShadeAndCull extends x {
      */
     public final Q shadeAndCullExpr(Q structure, Q selector, Q base, Q extra,
             z context) throws org.elvetor.cal.runtime.b_2 {
-        Q selected = selectSecond(selector.s(), context);
-        Q structureB = asStructureB(structure.s(), context);
-        Q structureA = asStructureA(structure.s(), context);
+        Q selected = vertexIndicesOf(selector.s(), context);
+        Q structureB = verticesOfObject(structure.s(), context);
+        Q structureA = locationOfObject(structure.s(), context);
         Q nested = buildNestedSelect(selected, structureB, structureA,
                 context);
         // The value from either branch goes to ShadeLookup together with selector field 1.
-        return ShadeLookup.INSTANCE.lookupChannel(selectFirst(selector.s(),
-                context), (hasFlag(selector.s(), context) ? THIRTY_ONE
-                : constantOffset(buildProductOf(base.s(), nested, context),
+        return ShadeLookup.INSTANCE.lookupChannel(shadeOf(selector.s(),
+                context), (isFilled(selector.s(), context) ? THIRTY_ONE
+                : constantOffset(lightVector(base.s(), nested, context),
                         buildShadeExpression(selected, structureB, structureA,
                                 nested, context), context)).e(), context);
     }

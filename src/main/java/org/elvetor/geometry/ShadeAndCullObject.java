@@ -15,12 +15,12 @@ import org.elvetor.cal.runtime.k;
  */
 public final class ShadeAndCullObject extends x {
 
-    // Step 1: Create the instance
+    // Create the instance
     public static final ShadeAndCullObject INSTANCE = new ShadeAndCullObject();
 
     private ShadeAndCullObject() {}
 
-    // Step 2: Describe the function
+    // Describe the function
     @Override
     public final int a() {
         // Five arguments: two records, read by the light and normal helpers, and three ints used
@@ -78,7 +78,7 @@ public final class ShadeAndCullObject extends x {
         return ((al)x.s()).c(0, 0, descriptor);
     }
 
-    // Step 3: Evaluate when saturated
+    // Evaluate when saturated
     @Override
     public final Q a(final ap args, final z cc) throws b_2 {
         /*
@@ -116,7 +116,7 @@ public final class ShadeAndCullObject extends x {
         return computeShade(d0, d1, d2, d3, d4, cc);
     }
 
-    // Step 5: Evaluate any locally defined functions
+    // Evaluate any locally defined functions
     /**
      * Compute the normalized dot product.
      */
