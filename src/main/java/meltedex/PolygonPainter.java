@@ -40,7 +40,7 @@ public final class PolygonPainter implements a.p, a.r, Serializable {
             // Shading uses the game light position, with the viewport center as the eye.
             Color color = model.colorOf(polygon, Game.instance.getLightLocation(), viewport().center);
             // The color goes to the canvas before the points are passed.
-            viewport().canvas.setColor2(color);
+            viewport().canvas.setColor(color);
             viewport().canvas.fillPolygon(Game.instance.toIntArray(projectedpoints));
         }
     }

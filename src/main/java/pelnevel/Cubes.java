@@ -213,7 +213,7 @@ public class Cubes {
                         
                         final Color color = solid.shadeFace(face, lightLocation, viewpoint);
                     
-                        graphics.setColor2 (color);
+                        graphics.setColor (color);
                         graphics.fillPolygon (sides);
                     }
                 }

@@ -2,7 +2,7 @@ package pelnevel;
 
 /**
  * Integer sine, cosine and square root. sin k° = NUMERATOR[k] / DENOMINATOR[k] for k = 1..89,
- * the same table as org.elvetor.integer's IntegerMath (dividends) and IntegerMathDivider (dividers).
+ * the same table as org.elvetor.integer's IntegerMathDividend (dividends) and IntegerMathDivider (dividers).
  */
 public class IntMath {
 

@@ -95,9 +95,9 @@ class GameTest {
         }
 
         @Override
-        public DrawingCanvas setColor2(Color color) {
+        public DrawingCanvas setColor(Color color) {
             this.color = color;
-            return super.setColor2(color);
+            return super.setColor(color);
         }
 
         @Override

@@ -358,7 +358,7 @@ public class DrawingCanvas {
     return this;
   }
 
-  public DrawingCanvas setColor2(Color color) {
+  public DrawingCanvas setColor(Color color) {
     this.color = color;
     return this;
   }

@@ -35,7 +35,7 @@ class DrawingCanvasTest {
                 repaints++;
             }
         };
-        canvas.setColor2(Color.RED).fillPolygon(new int[] {10, 10, 40, 10, 40, 40});
+        canvas.setColor(Color.RED).fillPolygon(new int[] {10, 10, 40, 10, 40, 40});
         canvas.drawPolyline(new int[] {0, 0, 49, 49});
         canvas.drawCurves(List.of());
         assertEquals(3, repaints);

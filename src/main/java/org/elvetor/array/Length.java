@@ -115,7 +115,7 @@ public final class Length extends x {
     }
 
     /**
-     * Same dispatch as b but returns a raw int, for callers such as Map2 that loop on
+     * Same dispatch as b but returns a raw int, for callers such as ArrayMap that loop on
      * the length. The argument's value must be an ArrayValue or the cast throws.
      */
     public final int lengthOf(Q array, z executionContext) {

@@ -84,9 +84,9 @@ public final class Maximum extends x {
      */
     @Override
     public final Q b(Q arg, z executionContext) {
-       // Returns a lazy application of OrdComparator to the argument applied to maxKey, so no
+       // Returns a lazy application of FoldLeft1Strict to the argument applied to maxKey, so no
        // comparison runs until the result is demanded.
-       return OrdComparator.INSTANCE.a(arg.a(maxKey));  
+       return FoldLeft1Strict.INSTANCE.a(arg.a(maxKey));  
     }
 
 }

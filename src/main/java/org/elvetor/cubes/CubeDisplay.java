@@ -236,7 +236,7 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
             cameraLocation = cameraLocation(camera.s(), context);
             // side is 1.5 times width, so 400 gives 600 and scale(side) yields 1200.
             side = scaledSize(width, context);
-            // IterateLoop runs over the sorted, rotated objects. DisplayStep2 is bound to seven
+            // IterateLoop runs over the sorted, rotated objects. DrawObject is bound to seven
             // values: the transform, side, width, height, twice side, cameraLocation and canvas.
             result =
         
@@ -245,7 +245,7 @@ public final class CubeDisplay extends org.elvetor.cal.a.b.a.x {
                     applyRotation(frame, cameraLocation, context),
         
                     new ad(
-                        DisplayStep2.INSTANCE,
+                        DrawObject.INSTANCE,
                         buildTransform(camera.s(), cameraLocation, context),
                         M.a(side),
                         M.a(width),

@@ -11,7 +11,7 @@ import org.elvetor.prelude.NumIntDictionary;
 import org.elvetor.xyz.Vector3;
 
 /**
- * This builds a new Vector3 whose first component comes from RandomPlacement, applied to the
+ * This builds a new Vector3 whose first component comes from WrapAngle, applied to the
  * change and the current first component. The second and third components are copied unchanged.
  */
 public final class ProcessEventPitch extends x {
@@ -68,7 +68,7 @@ public final class ProcessEventPitch extends x {
 
   @Override
   public final Q b(Q position, Q change, final z z) throws b_2 {
-    final Q pitch = RandomPlacement.INSTANCE.b(NumIntDictionary.INSTANCE, change, ((al)position.s()).a(0, 0, FIRST_LOCATION).b(z), z);
+    final Q pitch = WrapAngle.INSTANCE.b(NumIntDictionary.INSTANCE, change, ((al)position.s()).a(0, 0, FIRST_LOCATION).b(z), z);
     // The second and third components are read directly as ints, with no further evaluation.
     return new Vector3(pitch.b(z).e(), ((al)position.s()).c(0, 1, SECOND_LOCATION), ((al)position.s()).c(0, 2, THIRD_LOCATION));
   }

@@ -75,13 +75,13 @@ public final class RollEvent extends org.elvetor.cal.a.b.a.x {
 
     /**
      * Components 0 and 1 of state come through as they are; only component 2 is evaluated and
-     * replaced by RandomPlacement applied to increment and the old component 2 under
+     * replaced by WrapAngle applied to increment and the old component 2 under
      * NumIntDictionary.
      */
     @Override
     public final Q b (Q state, Q increment, org.elvetor.cal.a.b.a.z ctx) throws org.elvetor.cal.runtime.b_2 {
     
-        return new Vector3 (((al) state.s()).c(0, 0, rollXRef), ((al) state.s()).c(0, 1, rollYRef), RandomPlacement.INSTANCE.b(NumIntDictionary.INSTANCE, increment, ((al) state.s()).a(0, 2, rollZRef).b(ctx), ctx).b(ctx).e());
+        return new Vector3 (((al) state.s()).c(0, 0, rollXRef), ((al) state.s()).c(0, 1, rollYRef), WrapAngle.INSTANCE.b(NumIntDictionary.INSTANCE, increment, ((al) state.s()).a(0, 2, rollZRef).b(ctx), ctx).b(ctx).e());
     
     }
     

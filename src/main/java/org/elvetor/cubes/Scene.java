@@ -260,7 +260,7 @@ public final class Scene extends org.elvetor.cal.a.b.a.d {
     @Override
     public final Q a(ap rootNode, org.elvetor.cal.a.b.a.z ctx) {
         // Builds a fresh 15-element list on each call: three builder results, then four
-        // ObjectsType1, four ObjectTypes and four ObjectsType3 entries, ending in defaultStyle.
+        // ObjectsType1, four ObjectsType2 and four ObjectsType3 entries, ending in defaultStyle.
         rootNode.b ();
     
         Q origOffset = Scene.positionSource(ctx);
@@ -316,15 +316,15 @@ public final class Scene extends org.elvetor.cal.a.b.a.d {
         // For latchedA to latchedD, zeroIndex comes right after identityTransform, followed by the
         // pairs 240/30, 60/210, 210/240 and 30/60.
         Q transform = new org.elvetor.cal.a.b.a.l (Scene.identityTransform, Scene.zeroIndex, degenerateUpper, degenerateLower);
-        // The ObjectTypes entries share the blue source, (2, 0, -2), faceOffset and (2, 0, 0), and
+        // The ObjectsType2 entries share the blue source, (2, 0, -2), faceOffset and (2, 0, 0), and
         // differ only in their transform.
-        Q latchedA = new N (ObjectTypes.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform);
+        Q latchedA = new N (ObjectsType2.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform);
         Q transform0 = new org.elvetor.cal.a.b.a.l (Scene.identityTransform, Scene.zeroIndex, middleLower, middleUpper);
-        Q latchedB = new N (ObjectTypes.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform0);
+        Q latchedB = new N (ObjectsType2.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform0);
         Q transform1 = new org.elvetor.cal.a.b.a.l (Scene.identityTransform, Scene.zeroIndex, middleUpper, degenerateUpper);
-        Q latchedC = new N (ObjectTypes.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform1);
+        Q latchedC = new N (ObjectsType2.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform1);
         Q transform2 = new org.elvetor.cal.a.b.a.l (Scene.identityTransform, Scene.zeroIndex, degenerateLower, middleLower);
-        Q latchedD = new N (ObjectTypes.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform2);
+        Q latchedD = new N (ObjectsType2.INSTANCE, vertexOffset, topLeftDiagonal, faceOffset, upperRightDiagonal, transform2);
         // For latchedE to latchedH, zeroIndex moves to the end, after the pairs 210/60, 30/240,
         // 60/30 and 240/210.
         Q transform3 = new org.elvetor.cal.a.b.a.l (Scene.identityTransform, middleUpper, middleLower, Scene.zeroIndex);

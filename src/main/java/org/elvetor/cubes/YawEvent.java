@@ -77,9 +77,9 @@ public final class YawEvent extends org.elvetor.cal.a.b.a.x {
     public final Q b (Q state, Q increment, org.elvetor.cal.a.b.a.z ctx) throws org.elvetor.cal.runtime.b_2 {
     
         // Components 0 and 2 of state come through as they are; only component 1 is evaluated and
-        // replaced by RandomPlacement applied to increment and the old component 1 under
+        // replaced by WrapAngle applied to increment and the old component 1 under
         // NumIntDictionary.
-        return new Vector3 (((al) state.s()).c(0, 0, yawXRef), RandomPlacement.INSTANCE.b(NumIntDictionary.INSTANCE, increment, ((al) state.s()).a(0, 1, yawYRef).b(ctx), ctx).b(ctx).e(), ((al) state.s()).c(0, 2, yawZRef));
+        return new Vector3 (((al) state.s()).c(0, 0, yawXRef), WrapAngle.INSTANCE.b(NumIntDictionary.INSTANCE, increment, ((al) state.s()).a(0, 1, yawYRef).b(ctx), ctx).b(ctx).e(), ((al) state.s()).c(0, 2, yawZRef));
     
     }
     

@@ -1,6 +1,6 @@
 package org.elvetor.geometry;
 
-import org.elvetor.array.Map2;
+import org.elvetor.array.ArrayMap;
 import org.elvetor.cal.a.b.a.B;
 import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
@@ -156,7 +156,7 @@ public final class AnimateObject extends x {
         // Result fields in order: field 0 mapped with the frame-scaled rotation, field 1
         // unchanged, field 2 combined with pivot through MinusFunction and VectorPlus, then
         // pivot, rotation, orientation and the radius copied as read.
-        return new Object(Map2.INSTANCE.b(wrapShiftedCopy(rotation, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(orientation, frame, cc).a(new p(MinusFunction.instance, selectArg2(d1.s(), cc), pivot), cc).b(cc), pivot, cc).b(cc), pivot, rotation, orientation, getRadius(d1.s(), cc));
+        return new Object(ArrayMap.INSTANCE.b(wrapShiftedCopy(rotation, frame, cc), selectArg0(d1.s(), cc), cc).b(cc), selectArg1(d1.s(), cc), VectorPlus.INSTANCE.b(wrapShifted(orientation, frame, cc).a(new p(MinusFunction.instance, selectArg2(d1.s(), cc), pivot), cc).b(cc), pivot, cc).b(cc), pivot, rotation, orientation, getRadius(d1.s(), cc));
     }
 
 }

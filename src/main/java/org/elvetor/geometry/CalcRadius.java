@@ -6,13 +6,13 @@ import org.elvetor.cal.a.b.a.q;
 import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.b_2;
-import org.elvetor.array.Map2;
+import org.elvetor.array.ArrayMap;
 import org.elvetor.array.Maximum;
 import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.xyz.DistanceFromOrigin;
 
 /**
- * Largest DistanceFromOrigin over the elements of its argument, mapped with Map2 and compared
+ * Largest DistanceFromOrigin over the elements of its argument, mapped with ArrayMap and compared
  * under OrdIntDictionary.
  */
 public final class CalcRadius extends x {
@@ -60,7 +60,7 @@ public final class CalcRadius extends x {
         // For elements at distances 3, 5 and 4 from the origin, the result is 5.
         return Maximum.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec).a(
                 new q(
-                        Map2.INSTANCE,
+                        ArrayMap.INSTANCE,
                         DistanceFromOrigin.INSTANCE,
                         fArg.s()));
     }
@@ -81,7 +81,7 @@ public final class CalcRadius extends x {
         return Maximum.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec)
                 .a(
                         new q(
-                                Map2.INSTANCE,
+                                ArrayMap.INSTANCE,
                                 DistanceFromOrigin.INSTANCE,
                                 fArg.s())).b(ec).e();
     }

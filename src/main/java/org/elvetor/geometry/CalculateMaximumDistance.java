@@ -15,7 +15,7 @@ import org.elvetor.prelude.MapFunction;
 import org.elvetor.prelude.OrdIntDictionary;
 
 /**
- * Applies MaximumDistance, partly applied to the viewpoint, the vertices and the location, to
+ * Applies IndexToDistance, partly applied to the viewpoint, the vertices and the location, to
  * each vertex index in the polygon's field 0. It returns the largest result under int ordering.
  */
 public final class CalculateMaximumDistance extends x {
@@ -149,14 +149,14 @@ public final class CalculateMaximumDistance extends x {
      */
     public final Q b(Q object, Q polygon, Q viewpoint, z ec) throws b_2 {
         
-         // If the polygon's field 0 holds three indices that MaximumDistance scores 4, 9 and
+         // If the polygon's field 0 holds three indices that IndexToDistance scores 4, 9 and
          // 7, the result is 9.
          return Maximum.INSTANCE.b(OrdIntDictionary.instance, ec).b(ec).a(
             new 
                 p
                 (MapFunction.INSTANCE,
                     new 
-                        H (MaximumDistance.INSTANCE,
+                        H (IndexToDistance.INSTANCE,
                         viewpoint.s(),
                         verticesArg (object.s(), ec),
                         locationArg (object.s(), ec)),

@@ -36,7 +36,7 @@ public final class Cube extends x {
     private static final M indexSix = M.a(6);
     private static final M indexFive = M.a(5);
     /**
-     * Coordinate value used by buildVertices. The other coordinate value is CubeFactory applied
+     * Coordinate value used by buildVertices. The other coordinate value is MinusFifty applied
      * with NumIntDictionary.
      */
     private static final M fifty = M.a(50);
@@ -44,9 +44,9 @@ public final class Cube extends x {
     private static final NilValue emptyList = NilValue.getInstance();
 
     /**
-     * Polygon2.getInstance returns Polygon2.INSTANCE, the one instance for which f_() is true.
+     * PolygonValue.getInstance returns PolygonValue.INSTANCE, the one instance for which f_() is true.
      */
-    private static final Polygon2 polygonInstance = Polygon2.getInstance();
+    private static final PolygonValue polygonInstance = PolygonValue.getInstance();
 
     private static final Vector3 xyz = Vector3.getInstance();
             
@@ -154,7 +154,7 @@ public final class Cube extends x {
      */
     private static final Q buildVertices(z $ec) {
         // Point order defines the indices used in buildFaces, so reordering the points moves
-        // faces. With c for the CubeFactory value, entries 0 to 6 are (c,50,c), (c,c,c), (50,c,c),
+        // faces. With c for the MinusFifty value, entries 0 to 6 are (c,50,c), (c,c,c), (50,c,c),
         // (50,50,c), (c,50,50), (c,c,50) and (50,c,50). Entry 7 is built directly as Vector3(50,
         // 50, 50).
         return new R          
@@ -162,50 +162,50 @@ public final class Cube extends x {
                 new ConsValue(
                     new l (
                         xyz,
-                        new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
+                        new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
                         fifty,
-                        new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
+                        new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE)
                     ),                    
                     new ConsValue(
                         new l (
                             xyz,
-                            new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                            new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                            new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
+                            new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
+                            new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
+                            new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE)
                         ),                        
                         new ConsValue(
                             new l (
                                 xyz,
                                 fifty,
-                                new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                                new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
+                                new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
+                                new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE)
                             ),                            
                             new ConsValue(
                                 new l (
                                     xyz,
                                     fifty,
                                     fifty,
-                                    new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE)
+                                    new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE)
                                 ),
                                 new ConsValue(
                                     new l (
                                         xyz,
-                                        new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
+                                        new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
                                         fifty,
                                         fifty
                                     ),                                    
                                     new ConsValue(
                                         new l (
                                             xyz,
-                                            new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
-                                            new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
+                                            new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
+                                            new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
                                             fifty
                                         ),                                        
                                         new ConsValue(
                                             new l (
                                                 xyz,
                                                 fifty,
-                                                new S(CubeFactory.INSTANCE, NumIntDictionary.INSTANCE),
+                                                new S(MinusFifty.INSTANCE, NumIntDictionary.INSTANCE),
                                                 fifty
                                             ),
                                             new ConsValue(

@@ -1,7 +1,7 @@
 package org.elvetor.geometry;
 
 import org.elvetor.array.FromList;
-import org.elvetor.array.Map2;
+import org.elvetor.array.ArrayMap;
 import org.elvetor.cal.a.b.a.I;
 import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
@@ -20,7 +20,7 @@ import org.elvetor.xyz.Vector3;
 
 /**
  * Six-argument function "C7.Object.newCal". It builds an Object from a shifted point table,
- * eight Polygon2 branches and the remaining arguments.
+ * eight PolygonValue branches and the remaining arguments.
  */
 public final class NewCal extends x {
 
@@ -60,7 +60,7 @@ public final class NewCal extends x {
 
     private static final NilValue NIL = NilValue.getInstance();
 
-    private static final Polygon2 BUILDER = Polygon2.getInstance();
+    private static final PolygonValue BUILDER = PolygonValue.getInstance();
 
     private static final Vector3 XYZ = Vector3.getInstance();
 
@@ -88,7 +88,7 @@ public final class NewCal extends x {
     }
 
     /**
-     * Eight Polygon2 entries, each with four indices and the same shade and flag. Indices run from
+     * Eight PolygonValue entries, each with four indices and the same shade and flag. Indices run from
      * 0 to 26 and buildPointTable lists 27 points, so an index above 26 has no matching position.
      * Neighbouring entries share indices: 3 in the first two, 2 in the first and third, 12 and 13
      * in the fourth and fifth, and 21 in the last two.
@@ -212,7 +212,7 @@ public final class NewCal extends x {
     }
 
     /**
-     * The function handed to Map2 is MinusFunction with its arguments flipped, so the fixed vector
+     * The function handed to ArrayMap is MinusFunction with its arguments flipped, so the fixed vector
      * is the second operand. That vector is (20·k, 10·k, 0), where k is ScaleObject's value; k = 2
      * gives (40, 20, 0). CalcRadius receives the unshifted table. Object receives second,
      * fourth, third, fifth in that order, so the third and fourth parameters are swapped.
@@ -221,7 +221,7 @@ public final class NewCal extends x {
             Q fifth, boolean flag, z context)
             throws org.elvetor.cal.runtime.b_2 {
         Q points = buildPointTable(context);
-        return new Object(Map2.INSTANCE.b(new I(
+        return new Object(ArrayMap.INSTANCE.b(new I(
                 FlipFunction.INSTANCE, MinusFunction.instance,
                 new org.elvetor.cal.a.b.a.l(
                         XYZ,

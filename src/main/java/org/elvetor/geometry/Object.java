@@ -10,14 +10,14 @@ import org.elvetor.cal.runtime.CalValue;
  * Constructor C7.Object.Object with seven fields. The last is the int radius, held unboxed.
  * INSTANCE holds no field values, and f_() is true only for it.
  */
-public final class Object extends PolygonBase {
+public final class Object extends ObjectDc {
 
     public static final Object INSTANCE = new Object();
     private static final boolean assertionsOff;
     static {
-        // The status is taken from PolygonBase, so enabling assertions for PolygonBase turns on
+        // The status is taken from ObjectDc, so enabling assertions for ObjectDc turns on
         // the null check here.
-        assertionsOff = !PolygonBase.class.desiredAssertionStatus();
+        assertionsOff = !ObjectDc.class.desiredAssertionStatus();
     }
 
     private Object() {

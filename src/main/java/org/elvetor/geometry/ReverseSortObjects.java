@@ -62,7 +62,7 @@ public final class ReverseSortObjects extends x {
     public final Q b(final Q objects, final Q viewpoint, z $ec) throws org.elvetor.cal.runtime.b_2 {
         // viewpoint is bound as x of the key function, and objects is the list that gets
         // sorted. Swapping the two changes what is measured against what.
-        return ReverseSortUsing.INSTANCE.b(new B(ReverseSortObjectsComparator.INSTANCE, viewpoint.s()), objects.s(), $ec);
+        return ReverseSortUsing.INSTANCE.b(new B(ReverseSortObjectsKey.INSTANCE, viewpoint.s()), objects.s(), $ec);
     }
 
 }

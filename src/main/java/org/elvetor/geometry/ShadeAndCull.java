@@ -167,7 +167,7 @@ public final class ShadeAndCull extends x {
      */
     private static final int evaluateRange(Q first, Q second, z context)
             throws org.elvetor.cal.runtime.b_2 {
-        return ShadeAndCullObject.INSTANCE.computeShadeRaw(
+        return NormalizedDotProduct.INSTANCE.computeShadeRaw(
                 second.b(context), first.b(context), 28,
                 lightLength(first, context), normalLength(second, context),
                 context);
@@ -343,7 +343,7 @@ public final class ShadeAndCull extends x {
         Q nested = buildNestedSelect(selected, structureB, structureA,
                 context);
         // The value from either branch goes to ShadeLookup together with selector field 1.
-        return ShadeLookup.INSTANCE.lookupChannel(shadeOf(selector.s(),
+        return ShadeLookup.INSTANCE.lookupColour(shadeOf(selector.s(),
                 context), (isFilled(selector.s(), context) ? THIRTY_ONE
                 : constantOffset(lightVector(base.s(), nested, context),
                         buildShadeExpression(selected, structureB, structureA,

@@ -288,7 +288,7 @@ public final class DrawInWindow extends x
                     final Q restRef = graphic.getGraphic();
                         
                     ((DrawingCanvas) canvasRef.b (context).h()).
-                    setColor2 (ColorCopy.$instance.copyColor ((Color) colourRef.b (context).h(), context));
+                    setColor (ColorCopy.$instance.copyColor ((Color) colourRef.b (context).h(), context));
                                                 
                     // Looping on the wrapped graphic instead of recursing keeps the Java stack
                     // flat however deeply wrappers nest, which is why graphicRef is not final.

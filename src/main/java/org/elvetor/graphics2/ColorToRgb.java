@@ -99,8 +99,8 @@ public final class ColorToRgb extends x {
         // Index 0 is red, 1 green and 2 blue, and all share one Color. Nothing is computed here:
         // the red and green nodes call their functions only from their own a(ec).
         return A.a(new Q[] {
-            new ColorFunctionNode(GetRedFromColour.$instance, color),
-            new BlueColorNode(GetGreenFromColour.$instance, color),
+            new RedFromColourThunk(GetRedFromColour.$instance, color),
+            new GreenFromColourThunk(GetGreenFromColour.$instance, color),
             new BlueFromColourThunk(GetBlueFromColour.$instance, color)
         });
     }

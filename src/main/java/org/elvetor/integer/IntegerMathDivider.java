@@ -5,9 +5,9 @@ import java.util.WeakHashMap;
 
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.NilValue;
-import org.elvetor.prelude.Operators;
+import org.elvetor.prelude.Append;
 import org.elvetor.array.FromList;
-import org.elvetor.collections.Functions;
+import org.elvetor.collections.ListReverse;
 import org.elvetor.cal.a.b.a.J;
 import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
@@ -279,15 +279,15 @@ public final class IntegerMathDivider extends d {
 	private static final Q buildRoot(z context) {
 		Q expr = buildExpression(context);
 		return new p(
-			Operators.INSTANCE,
+			Append.INSTANCE,
 			new ConsValue(term90, nil),
 			new p(
-				Operators.INSTANCE,
+				Append.INSTANCE,
 				expr,
 				new p(
-					Operators.INSTANCE,
+					Append.INSTANCE,
 					new ConsValue(term90, nil),
-					new R(Functions.INSTANCE, expr))));
+					new R(ListReverse.INSTANCE, expr))));
 	}
 	
 	/**
@@ -295,7 +295,7 @@ public final class IntegerMathDivider extends d {
 	 */
 	private static final Q buildDoubled(z context) {
 		Q expr = buildRoot(context);
-		return new p(Operators.INSTANCE, expr, expr);
+		return new p(Append.INSTANCE, expr, expr);
 	}
 	
 	/**
@@ -306,7 +306,7 @@ public final class IntegerMathDivider extends d {
 			throws org.elvetor.cal.runtime.b_2 {
 		transformer.b();
 		Q expr = buildDoubled(context);
-		return FromList.INSTANCE.b(Operators.INSTANCE.b(expr.b(context), expr, context).b(context), context);
+		return FromList.INSTANCE.b(Append.INSTANCE.b(expr.b(context), expr, context).b(context), context);
 	}
 
 }

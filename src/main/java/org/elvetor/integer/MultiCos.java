@@ -46,7 +46,7 @@ public final class MultiCos extends x {
 	private static final int cosDividend(Q degrees, z context)
 			throws org.elvetor.cal.runtime.b_2 {
 		return ElementAt.Resolver.a(
-			IntegerMath.getCachedValue(context).b(context),
+			IntegerMathDividend.getCachedValue(context).b(context),
 			degrees.b(context).e(),
 			context).b(context).e();
 	}

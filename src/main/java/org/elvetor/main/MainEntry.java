@@ -6,7 +6,7 @@ import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 import org.elvetor.collections.ListHead;
-import org.elvetor.cubes.RunCubes2;
+import org.elvetor.cubes.RunCubesFunction;
 import org.elvetor.prelude.ListLength;
 
 public final class MainEntry extends x {
@@ -71,7 +71,7 @@ public final class MainEntry extends x {
         }
         
         //now run
-        return RunCubes2.INSTANCE.runProgram(in.B_(), context);
+        return RunCubesFunction.INSTANCE.runProgram(in.B_(), context);
     }
     
 }

@@ -78,7 +78,7 @@ public final class MakeShade extends x {
      * The context is not used. Only the Color and ColorToRgb.instance are wrapped.
      */
     private static final Q rgbOf(Color c, z executionContext) {
-        return new org.elvetor.graphics2.ColorCopyThunk (org.elvetor.graphics2.ColorToRgb.instance, c);
+        return new org.elvetor.graphics2.ColorToRgbThunk (org.elvetor.graphics2.ColorToRgb.instance, c);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class MakeShade extends x {
 
     /**
      * All the colour shades and both a overloads end here. The step bounds 0 and 31 below must
-     * change together with the cap of 31 in ShadeLookup.lookupChannel.
+     * change together with the cap of 31 in ShadeLookup.lookupColour.
      */
     public final Q fromColor (final Color x, final z executionContext) throws org.elvetor.cal.runtime.b_2 {
 

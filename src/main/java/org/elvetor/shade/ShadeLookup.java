@@ -18,7 +18,7 @@ public final class ShadeLookup extends x {
     public final static ShadeLookup INSTANCE = new ShadeLookup();
     
     /**
-     * This is passed as the last argument when field 0 is read in lookupChannel.
+     * This is passed as the last argument when field 0 is read in lookupColour.
      */
     private static final org.elvetor.cal.runtime.k lookupRef = new org.elvetor.cal.runtime.k("C7.Shade", 
                                                                      "lookup", 
@@ -61,7 +61,7 @@ public final class ShadeLookup extends x {
 
         final Q argvalue = scale.b(executionContext);
         final int argint = Q.b(argvalue, (Q) null).e();
-        return lookupChannel(shade, argint, executionContext);
+        return lookupColour(shade, argint, executionContext);
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class ShadeLookup extends x {
 
         final Q scale = y.b(executionContext);
         final int scaleInt = Q.b(scale, (Q) null).e();
-        return lookupChannel(shadeArg, scaleInt, executionContext);
+        return lookupColour(shadeArg, scaleInt, executionContext);
     }
 
 
-    public final Q lookupChannel (final Q shadeValue, final int scale, z executionContext) throws org.elvetor.cal.runtime.b_2 {
+    public final Q lookupColour (final Q shadeValue, final int scale, z executionContext) throws org.elvetor.cal.runtime.b_2 {
 
         // Extract the shade array
         final al shadeCap = (al)shadeValue.s();

@@ -20,7 +20,7 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.a.b.d;
 import org.elvetor.cal.runtime.g;
 import org.elvetor.geometry.ReverseSortObjects;
-import org.elvetor.geometry.ReverseSortPolygons2;
+import org.elvetor.geometry.ReverseSortPolygonsFunction;
 import org.elvetor.geometry.ShadeAndCull;
 import org.elvetor.prelude.FlipFunction;
 import org.elvetor.prelude.ListValue;
@@ -90,7 +90,7 @@ class SceneTest {
         // The grey cube at (0, 0, -300): a face's distance is that of its farthest corner.
         Q cube = items(Scene.cachedScene(ctx)).get(3);
         int last = Integer.MAX_VALUE;
-        List<Q> faces = items(ReverseSortPolygons2.INSTANCE.a(cube, field(cube, 1), camera, ctx));
+        List<Q> faces = items(ReverseSortPolygonsFunction.INSTANCE.a(cube, field(cube, 1), camera, ctx));
         for (Q face : faces) {
             int farthest = 0;
             for (int[] c : corners(cube, face)) {

@@ -11,13 +11,13 @@ import org.elvetor.cal.runtime.CalValue;
  * Deferred ColorToRgb application to one Color. The result of toRgbTuple is computed on the
  * first call to a and then kept in k.
  */
-public final class ColorCopyThunk extends org.elvetor.cal.a.b.a.j {
+public final class ColorToRgbThunk extends org.elvetor.cal.a.b.a.j {
 
     private final ColorToRgb function;
     private Color color;
     private static final boolean $assertionsOff = !ColorToRgb.class.desiredAssertionStatus();
 
-    public ColorCopyThunk(ColorToRgb function, Color color){
+    public ColorToRgbThunk(ColorToRgb function, Color color){
         
         // function must be non-null. This is checked only when assertions are enabled for
         // ColorToRgb.

@@ -11,7 +11,7 @@ import org.elvetor.cal.a.b.a.z;
  * One-argument function that builds C(scaleArg, 2, C(scaleArg, 12, 50)) without evaluating
  * anything.
  */
-public final class CubeFactory extends x {
+public final class MinusFifty extends x {
     
     /**
      * These constants are built once at class load and shared by every call.
@@ -20,9 +20,9 @@ public final class CubeFactory extends x {
     private static final M TWELVE_UNITS = M.a(12);
     private static final M FIFTY = M.a(50);
     
-    public static final CubeFactory INSTANCE = new CubeFactory();
+    public static final MinusFifty INSTANCE = new MinusFifty();
     
-    private CubeFactory() {}
+    private MinusFifty() {}
     
     
     public final int a() { return 1; }

@@ -12,10 +12,10 @@ import org.elvetor.cal.runtime.k;
  * Cal.Core.Prelude.append (the ++ operator): the first list followed by the second. Strict in the
  * first list only; the rest of it is appended lazily, one cell at a time.
  */
-public final class Operators extends x {
-    public static final Operators INSTANCE = new Operators();
+public final class Append extends x {
+    public static final Append INSTANCE = new Append();
 
-    private Operators() {
+    private Append() {
     }
 
     @Override

@@ -2,7 +2,7 @@ package org.elvetor.cubes;
 
 import app.draw.DrawingCanvas;
 import org.elvetor.array.ElementAt;
-import org.elvetor.array.Map2;
+import org.elvetor.array.ArrayMap;
 import org.elvetor.cal.a.b.a.B;
 import org.elvetor.cal.a.b.a.G;
 import org.elvetor.cal.a.b.a.I;
@@ -12,7 +12,7 @@ import org.elvetor.cal.a.b.a.al;
 import org.elvetor.cal.a.b.a.ap;
 import org.elvetor.collections.ListAnyFunction;
 import org.elvetor.geometry.LocationOf;
-import org.elvetor.geometry.ReverseSortPolygons2;
+import org.elvetor.geometry.ReverseSortPolygonsFunction;
 import org.elvetor.geometry.ShadeAndCull;
 import org.elvetor.geometry.VerticesOf;
 import org.elvetor.graphics.ApplyThunk;
@@ -26,7 +26,7 @@ import org.elvetor.prelude.MapFunction;
  * Implements the local function of C7.Cubes.display that draws one object: unless it cannot be
  * seen, its vertices are projected and its faces drawn farthest first, each filled in its shade.
  */
-public final class DisplayStep2 extends org.elvetor.cal.a.b.a.x {
+public final class DrawObject extends org.elvetor.cal.a.b.a.x {
 
     private static final M ZERO = M.a(0);
 
@@ -39,7 +39,7 @@ public final class DisplayStep2 extends org.elvetor.cal.a.b.a.x {
     private static final org.elvetor.cal.runtime.k DISPLAY_REF =
         new org.elvetor.cal.runtime.k("C7.Cubes", "display", 0, 0);
 
-    private DisplayStep2() {}
+    private DrawObject() {}
 
     @Override
     public final int a() {
@@ -110,12 +110,12 @@ public final class DisplayStep2 extends org.elvetor.cal.a.b.a.x {
 
         // The projected vertices, in the order of the object's vertex array.
         Q points =
-            Map2.INSTANCE.a(
+            ArrayMap.INSTANCE.a(
                 VertexToPoint.INSTANCE.a(transform, location, M.a(side), M.a(width), M.a(height), context),
                 VerticesOf.INSTANCE.b(object, context),
                 context);
 
-        Q faces = ReverseSortPolygons2.INSTANCE.a(object, ((al) object.s()).a(0, 1, DISPLAY_REF), cameraLocation, context);
+        Q faces = ReverseSortPolygonsFunction.INSTANCE.a(object, ((al) object.s()).a(0, 1, DISPLAY_REF), cameraLocation, context);
 
         // Each face is drawn in turn, farthest first, so nearer faces cover farther ones.
         for (ListValue cell = (ListValue) faces.b(context).s(); cell.e() == 1; cell = (ListValue) cell.getTail().b(context).s()) {
@@ -144,5 +144,5 @@ public final class DisplayStep2 extends org.elvetor.cal.a.b.a.x {
     /**
      * Singleton instance of this function.
      */
-    public static final DisplayStep2 INSTANCE = new DisplayStep2();
+    public static final DrawObject INSTANCE = new DrawObject();
 }

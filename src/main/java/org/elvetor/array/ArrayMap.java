@@ -10,18 +10,18 @@ import org.elvetor.cal.runtime.b_2;
 /**
  * Binding for function: map. 
  */
-public final class Map2 extends x {
+public final class ArrayMap extends x {
 
     /**
      * Singleton instance.
      */
 
-    public static final Map2 INSTANCE = new Map2();
+    public static final ArrayMap INSTANCE = new ArrayMap();
 
     /**
-     * Constructor for a Map2.
+     * Constructor for a ArrayMap.
      */
-    private Map2() {
+    private ArrayMap() {
     }
       
     /**

@@ -7,9 +7,9 @@ import org.elvetor.geometry.Cube;
 /**
  * Implements C7.Cubes.theObjects$type2$21.
  */
-public final class ObjectTypes extends org.elvetor.cal.a.b.a.x {
+public final class ObjectsType2 extends org.elvetor.cal.a.b.a.x {
 
-    private ObjectTypes() {
+    private ObjectsType2() {
         super();
     }
 
@@ -96,6 +96,6 @@ public final class ObjectTypes extends org.elvetor.cal.a.b.a.x {
     }
 
 
-    public static final ObjectTypes INSTANCE = new ObjectTypes();
+    public static final ObjectsType2 INSTANCE = new ObjectsType2();
 
 }

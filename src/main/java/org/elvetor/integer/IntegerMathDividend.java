@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.MapFunction;
 import org.elvetor.prelude.NilValue;
-import org.elvetor.prelude.Operators;
+import org.elvetor.prelude.Append;
 import org.elvetor.array.FromList;
 import org.elvetor.cal.a.b.a.J;
 import org.elvetor.cal.a.b.a.M;
@@ -21,7 +21,7 @@ import org.elvetor.cal.runtime.b_2;
 
 /** Generated CAF.
  */
-public final class IntegerMath extends d {
+public final class IntegerMathDividend extends d {
 
     /** Generated CAF to represent Integer: 3050. */
     private static final M constant3050 = M.a(3050);
@@ -291,7 +291,7 @@ public final class IntegerMath extends d {
     private static final M constant0 = M.a(0);
 
     /** The single instance of this generated CAF. */
-    private static final IntegerMath instance;
+    private static final IntegerMathDividend instance;
 
     /** The empty list that ends the built lists. */
     private static final NilValue nil;
@@ -305,14 +305,14 @@ public final class IntegerMath extends d {
     static {
         // Static fields initialize in source order, so every constant above exists before the
         // instance is made here. cache, declared after this block, is set only after it.
-        instance = new IntegerMath();
+        instance = new IntegerMathDividend();
         // Must be set before any build method runs, because buildDividendChain and the one-element
         // lists in buildQuotient all end in nil.
         nil = NilValue.getInstance();
     }
 
     /** Enforce the singleton pattern. */
-    private IntegerMath() {}
+    private IntegerMathDividend() {}
 
     /** Returns the cached value for the given context, creating it on first use. */
     public static final synchronized J getCachedValue(final z ec) {
@@ -359,13 +359,13 @@ public final class IntegerMath extends d {
         // Build the body expression.
         final Q body = buildCheckedQuotient(ec);
 
-        // Apply Operators to the evaluated and unevaluated body, then pass the evaluated result to FromList.
-        return FromList.INSTANCE.b(Operators.INSTANCE.b(body.b(ec), body, ec).b(ec), ec);
+        // Apply Append to the evaluated and unevaluated body, then pass the evaluated result to FromList.
+        return FromList.INSTANCE.b(Append.INSTANCE.b(body.b(ec), body, ec).b(ec), ec);
     }
 
     /**
      * Joins the list [0], the dividend list, the list [1] and the dividend list
-     * transformed by Functions (reverse), using Operators.
+     * transformed by ListReverse (reverse), using Append.
      *
      * @return the quotient expression
      */
@@ -376,13 +376,13 @@ public final class IntegerMath extends d {
         // The nesting runs to the right: [0] ++ (dividend ++ ([1] ++ reverse dividend)). The order
         // is therefore [0], dividend, [1], then the transformed dividend. constant0 and constant1
         // each head a one-element list ending in nil.
-        return new p(Operators.INSTANCE, new ConsValue(constant0, nil),
-                new p(Operators.INSTANCE, dividend,
-                new p(Operators.INSTANCE, new ConsValue(constant1, nil), new R(org.elvetor.collections.Functions.INSTANCE, dividend))));
+        return new p(Append.INSTANCE, new ConsValue(constant0, nil),
+                new p(Append.INSTANCE, dividend,
+                new p(Append.INSTANCE, new ConsValue(constant1, nil), new R(org.elvetor.collections.ListReverse.INSTANCE, dividend))));
     }
 
     /**
-     * Joins the quotient with the quotient mapped by Negation, using Operators.
+     * Joins the quotient with the quotient mapped by Negation, using Append.
      *
      * @return the checked quotient expression
      */
@@ -394,7 +394,7 @@ public final class IntegerMath extends d {
         final Q negativeQuotient = new p(MapFunction.INSTANCE, Negation.INSTANCE, quotient);
         // quotient comes first and the Negation-mapped form second. Swapping the two operands
         // reverses that order in the result.
-        return new p(Operators.INSTANCE, quotient, negativeQuotient);
+        return new p(Append.INSTANCE, quotient, negativeQuotient);
     }
 
     /**

@@ -9,23 +9,23 @@ import org.elvetor.cal.a.b.a.z;
 import org.elvetor.cal.runtime.CalValue;
 
 /**
- * Holds one Color and applies source.redOf to it, only from a(ec); the constructor just stores
+ * Holds one Color and applies source.greenOf to it, only from a(ec); the constructor just stores
  * both values.
  */
-public final class ColorFunctionNode extends j {
+public final class GreenFromColourThunk extends j {
 
     /** The function applied to the color. */
-    private final GetRedFromColour source;
+    private final GetGreenFromColour source;
 
     /** The color argument. */
     private Color color;
 
     /**
-     * Constructs a ColorFunctionNode.
+     * Constructs a GreenFromColourThunk.
      */
-    public ColorFunctionNode(final GetRedFromColour source, final Color color) {
+    public GreenFromColourThunk(final GetGreenFromColour source, final Color color) {
         // Checked only when assertions are enabled; otherwise a null source is stored and fails
-        // later at redOf or c_.
+        // later at greenOf or c_.
         assert source != null : v();
 
         this.source = source;
@@ -39,8 +39,8 @@ public final class ColorFunctionNode extends j {
 
         // Indirection.
         if (k == null) {
-        	  // redOf runs only while k is null, and color reaches it unchecked, null included.
-        	  b(source.redOf(color, ec));
+        	  // greenOf runs only while k is null, and color reaches it unchecked, null included.
+        	  b(source.greenOf(color, ec));
         	  // b() is empty in this class.
         	  b();
         }

@@ -10,11 +10,11 @@ import org.elvetor.cal.a.b.a.z;
  * This is the static class corresponding to the Cal.Collections.List.reverse function: its
  * reverseHelper run from an empty accumulator.
  */
-public final class Functions extends x {
+public final class ListReverse extends x {
 
-  public static final Functions INSTANCE = new Functions();
+  public static final ListReverse INSTANCE = new ListReverse();
 
-  private Functions() {
+  private ListReverse() {
   }
 
   @Override

@@ -8,7 +8,7 @@ import org.elvetor.cal.a.b.a.ap;
 /**
  * Implements C7.Cubes.processEvent$rnd$6.
  */
-public final class RandomPlacement extends org.elvetor.cal.a.b.a.x {
+public final class WrapAngle extends org.elvetor.cal.a.b.a.x {
     /**
      * Boxed constants built once and reused by every call of b.
      */
@@ -17,7 +17,7 @@ public final class RandomPlacement extends org.elvetor.cal.a.b.a.x {
     private static final M TWELVE = M.a(12);
     private static final M DEGREES_360 = M.a(360);
 
-    private RandomPlacement() {
+    private WrapAngle() {
         super();
     }
 
@@ -93,6 +93,6 @@ public final class RandomPlacement extends org.elvetor.cal.a.b.a.x {
 
     }
         
-    public static final RandomPlacement INSTANCE = new RandomPlacement();
+    public static final WrapAngle INSTANCE = new WrapAngle();
 
 }

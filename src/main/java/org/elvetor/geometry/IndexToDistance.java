@@ -12,11 +12,11 @@ import org.elvetor.xyz.VectorPlus;
  * Distance, via DistanceBetweenFunction, from location to the vertex at index after that vertex is
  * shifted by offset through VectorPlus.
  */
-public final class MaximumDistance extends x {
+public final class IndexToDistance extends x {
 
-    public static final MaximumDistance INSTANCE = new MaximumDistance();
+    public static final IndexToDistance INSTANCE = new IndexToDistance();
 
-    private MaximumDistance() {
+    private IndexToDistance() {
     }
 
     @Override

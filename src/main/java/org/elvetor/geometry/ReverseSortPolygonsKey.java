@@ -9,11 +9,11 @@ import org.elvetor.cal.runtime.b_2;
 /**
  * Three-argument lambda that hands its arguments on to CalculateMaximumDistance.b.
  */
-public final class ReverseSortPolygons extends x {
+public final class ReverseSortPolygonsKey extends x {
     
-    public static final ReverseSortPolygons INSTANCE = new ReverseSortPolygons();
+    public static final ReverseSortPolygonsKey INSTANCE = new ReverseSortPolygonsKey();
     
-    private ReverseSortPolygons() {}
+    private ReverseSortPolygonsKey() {}
     
     
     public final int a() { return 3; }

@@ -7,14 +7,14 @@ import org.elvetor.cal.a.b.a.x;
 import org.elvetor.cal.a.b.a.z;
 
 /**
- * Three-argument entry that hands ReverseSortUsing a ReverseSortPolygons value bound to the first
+ * Three-argument entry that hands ReverseSortUsing a ReverseSortPolygonsKey value bound to the first
  * and third arguments. The second argument is passed on separately.
  */
-public final class ReverseSortPolygons2 extends x {
+public final class ReverseSortPolygonsFunction extends x {
 
-    public static final ReverseSortPolygons2 INSTANCE = new ReverseSortPolygons2();
+    public static final ReverseSortPolygonsFunction INSTANCE = new ReverseSortPolygonsFunction();
 
-    private ReverseSortPolygons2() {
+    private ReverseSortPolygonsFunction() {
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ReverseSortPolygons2 extends x {
     public final Q b(Q first, Q second, Q third, z context)
             throws org.elvetor.cal.runtime.b_2 {
         return ReverseSortUsing.INSTANCE.b(new I(
-                ReverseSortPolygons.INSTANCE, first.s(), third.s()), second
+                ReverseSortPolygonsKey.INSTANCE, first.s(), third.s()), second
                 .s(), context);
     }
 

@@ -12,14 +12,14 @@ import org.elvetor.cal.runtime.k;
  * Binding for function: foldLeft1Strict, the strict left fold of a non-empty array that starts
  * from its first element. Bound to Ord's max, it is maximum.
  */
-public final class OrdComparator extends x {
+public final class FoldLeft1Strict extends x {
 
     /**
      * Singleton instance.
      */
-    public static final OrdComparator INSTANCE = new OrdComparator();
+    public static final FoldLeft1Strict INSTANCE = new FoldLeft1Strict();
 
-    private OrdComparator() {
+    private FoldLeft1Strict() {
     }
 
     @Override

@@ -13,12 +13,12 @@ import org.elvetor.cal.runtime.k;
 /**
  * A super combinator for the corresponding CAL function.
  */
-public final class ShadeAndCullObject extends x {
+public final class NormalizedDotProduct extends x {
 
     // Create the instance
-    public static final ShadeAndCullObject INSTANCE = new ShadeAndCullObject();
+    public static final NormalizedDotProduct INSTANCE = new NormalizedDotProduct();
 
-    private ShadeAndCullObject() {}
+    private NormalizedDotProduct() {}
 
     // Describe the function
     @Override

@@ -12,7 +12,7 @@ import org.elvetor.prelude.NumIntDictionary;
 /**
  * Generated code for the CAL function runCubes of module C7.Cubes.
  */
-public final class RunCubes2 extends org.elvetor.cal.a.b.a.x {
+public final class RunCubesFunction extends org.elvetor.cal.a.b.a.x {
     
     private static final F calCubesLabel =
         F.a ("Cal Cubes");
@@ -23,11 +23,11 @@ public final class RunCubes2 extends org.elvetor.cal.a.b.a.x {
     /**
      * The unique instance of this class.
      */
-    public static final RunCubes2 INSTANCE = new RunCubes2 ();
+    public static final RunCubesFunction INSTANCE = new RunCubesFunction ();
     
     private static final CubesGlobal cubesGlobal = CubesGlobal.getInstance ();
     
-    private RunCubes2() {}
+    private RunCubesFunction() {}
     
     /**
      * Matches the single name argument taken by the a(Q, z) overload.
@@ -74,13 +74,13 @@ public final class RunCubes2 extends org.elvetor.cal.a.b.a.x {
      */
     private final static Q buildState(Q program, org.elvetor.cal.a.b.a.z ctx) throws org.elvetor.cal.runtime.b_2 {
     
-        return new CubesGlobal ((DrawingCanvas) program.b(ctx).h(), RunCubes2.readWidth(program, ctx), RunCubes2.readHeight(program, ctx));
+        return new CubesGlobal ((DrawingCanvas) program.b(ctx).h(), RunCubesFunction.readWidth(program, ctx), RunCubesFunction.readHeight(program, ctx));
     
     }
     
     private final static Q makeCall(String name, org.elvetor.cal.a.b.a.z ctx) {
     
-        return new org.elvetor.cal.a.b.a.k (OpenAppletWindow.INSTANCE, RunCubes2.calCubesLabel, F.a(name), new org.elvetor.cal.a.b.a.q (RunCubes.INSTANCE, NumIntDictionary.INSTANCE, NumIntDictionary.INSTANCE));
+        return new org.elvetor.cal.a.b.a.k (OpenAppletWindow.INSTANCE, RunCubesFunction.calCubesLabel, F.a(name), new org.elvetor.cal.a.b.a.q (RunCubesWSize.INSTANCE, NumIntDictionary.INSTANCE, NumIntDictionary.INSTANCE));
     
     }
     
@@ -112,14 +112,14 @@ public final class RunCubes2 extends org.elvetor.cal.a.b.a.x {
     public final Q runProgram (String name, org.elvetor.cal.a.b.a.z ctx) throws org.elvetor.cal.runtime.b_2 {
     
         Q program =
-            RunCubes2.makeCall(name, ctx);
+            RunCubesFunction.makeCall(name, ctx);
     
         ((DrawingCanvas) program.b(ctx).h()).setAutoRepaint(false);
 
         ((DrawingCanvas) program.b(ctx).h()).setBlocking(false);
     
         // The state is built only after both settings are off.
-        CubesFunction.START_CUBES.run(RunCubes2.buildState(program, ctx), ctx);
+        CubesFunction.START_CUBES.run(RunCubesFunction.buildState(program, ctx), ctx);
     
         ((DrawingCanvas) program.b(ctx).h()).setBlocking(true);
     
@@ -127,7 +127,7 @@ public final class RunCubes2 extends org.elvetor.cal.a.b.a.x {
     
         CloseWindow.INSTANCE.closeWindow(program, ctx);
     
-        return PrintLine.INSTANCE.b(RunCubes2.doneLabel, ctx);
+        return PrintLine.INSTANCE.b(RunCubesFunction.doneLabel, ctx);
     }
 
 }

@@ -6,7 +6,7 @@ import org.elvetor.cal.a.b.a.al;
 /**
  * Base for a seven-field constructor: vertexA to vertexF and ordinal, all final and set once.
  */
-public abstract class PolygonBase extends al {
+public abstract class ObjectDc extends al {
     
     final Q vertexA;
     final Q vertexB;
@@ -20,7 +20,7 @@ public abstract class PolygonBase extends al {
      * Field-less form: all six vertices are null and ordinal is -1, so every getter returns null
      * on it.
      */
-    protected PolygonBase() {
+    protected ObjectDc() {
         this.vertexA = null;
         this.vertexB = null;
         this.vertexC = null;
@@ -31,7 +31,7 @@ public abstract class PolygonBase extends al {
     }
     
       
-    protected PolygonBase(Q vertexA, Q vertexB, Q vertexC, Q vertexD, Q vertexE, Q vertexF, int ordinal) {
+    protected ObjectDc(Q vertexA, Q vertexB, Q vertexC, Q vertexD, Q vertexE, Q vertexF, int ordinal) {
         
         this.vertexA = vertexA;
         this.vertexB = vertexB;

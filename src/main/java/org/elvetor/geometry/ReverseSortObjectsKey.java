@@ -10,11 +10,11 @@ import org.elvetor.xyz.DistanceBetweenFunction;
  * The key function passed to reverseSortUsing by reverseSortObjects. x is bound in advance and y
  * is the element being keyed.
  */
-public final class ReverseSortObjectsComparator extends x {
+public final class ReverseSortObjectsKey extends x {
 
-    public static final ReverseSortObjectsComparator INSTANCE = new ReverseSortObjectsComparator();
+    public static final ReverseSortObjectsKey INSTANCE = new ReverseSortObjectsKey();
 
-    private ReverseSortObjectsComparator() {
+    private ReverseSortObjectsKey() {
     }
 
     @Override

@@ -10,9 +10,9 @@ import org.elvetor.cal.runtime.CalValue;
  * private constructor and holds no field values. f_() is true only for it, and debug_getChild
  * rejects it.
  */
-public final class Polygon2 extends Polygon {
+public final class PolygonValue extends Polygon {
 
-    public static final Polygon2 INSTANCE = new Polygon2();
+    public static final PolygonValue INSTANCE = new PolygonValue();
     private static final boolean assertionsOff;
     static {
         // The status is taken from Polygon, so enabling assertions for Polygon turns on the null
@@ -20,10 +20,10 @@ public final class Polygon2 extends Polygon {
         assertionsOff = !Polygon.class.desiredAssertionStatus();
     }
 
-    private Polygon2() {
+    private PolygonValue() {
     }
 
-    public Polygon2(final Q vertexIndices, final Q shade, final boolean filled) {
+    public PolygonValue(final Q vertexIndices, final Q shade, final boolean filled) {
         // The check runs after super. With assertions off, a null vertexIndices or shade is stored
         // without error.
         super(vertexIndices, shade, filled);if(!assertionsOff && (vertexIndices == null || shade == null)) {
@@ -40,12 +40,12 @@ public final class Polygon2 extends Polygon {
         $1 = tail.l_().k();
         $2 = tail.l_().l_().k();
         
-        return new Polygon2($2.b($ec), $1.b($ec), $0.b($ec).c());
+        return new PolygonValue($2.b($ec), $1.b($ec), $0.b($ec).c());
     }
 
     @Override
     public final Q a(Q b, Q c, Q a, z $ec) throws org.elvetor.cal.runtime.b_2 {
-        return new Polygon2(b.b($ec), c.b($ec), a.b($ec).c());
+        return new PolygonValue(b.b($ec), c.b($ec), a.b($ec).c());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class Polygon2 extends Polygon {
         return 0;
     }
 
-    public static final Polygon2 getInstance() {
+    public static final PolygonValue getInstance() {
         return INSTANCE;
     }
 

@@ -4,11 +4,11 @@ import org.elvetor.cal.a.b.a.M;
 import org.elvetor.cal.a.b.a.Q;
 import org.elvetor.cal.a.b.a.ap;
 
-public final class RunCubes extends org.elvetor.cal.a.b.a.x {
+public final class RunCubesWSize extends org.elvetor.cal.a.b.a.x {
     private static final M TWELVE = M.a(12);
     private static final M FOUR_HUNDRED = M.a(400);
 
-    private RunCubes() {
+    private RunCubesWSize() {
         super();
     }
 
@@ -44,8 +44,8 @@ public final class RunCubes extends org.elvetor.cal.a.b.a.x {
         // Builds a pair of C nodes, each with 12 and 400: the first over fx, the second over fa.
         return
             org.elvetor.cal.a.b.a.A.a(new Q[] {
-                new org.elvetor.cal.a.b.a.C(fx, RunCubes.TWELVE, RunCubes.FOUR_HUNDRED),
-                new org.elvetor.cal.a.b.a.C(fa, RunCubes.TWELVE, RunCubes.FOUR_HUNDRED)});
+                new org.elvetor.cal.a.b.a.C(fx, RunCubesWSize.TWELVE, RunCubesWSize.FOUR_HUNDRED),
+                new org.elvetor.cal.a.b.a.C(fa, RunCubesWSize.TWELVE, RunCubesWSize.FOUR_HUNDRED)});
     }
 
     /**
@@ -72,5 +72,5 @@ public final class RunCubes extends org.elvetor.cal.a.b.a.x {
         return "runCubes$wSize$2";
     }
 
-    public final static RunCubes INSTANCE = new RunCubes();
+    public final static RunCubesWSize INSTANCE = new RunCubesWSize();
 }
