@@ -19,7 +19,7 @@ public final class ArrayMap extends x {
     public static final ArrayMap INSTANCE = new ArrayMap();
 
     /**
-     * Constructor for a ArrayMap.
+     * Constructor for an ArrayMap.
      */
     private ArrayMap() {
     }
